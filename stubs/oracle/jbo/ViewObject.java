@@ -1,0 +1,10 @@
+// Stand-in for the ADF runtime (not served by any registry): a view object instance.
+package oracle.jbo;
+
+public interface ViewObject extends RowSet {
+    String getName();
+
+    void clearCache();
+
+    void setWhereClause(String whereClause);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ADF runtime (not served by any registry): the event passed to doDML and afterCommit.
+package oracle.jbo.server;
+
+public class TransactionEvent {
+    private final DBTransaction transaction;
+
+    TransactionEvent(DBTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    public DBTransaction getTransaction() {
+        return transaction;
+    }
+}
