@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.faces.context.FacesContext;
+
 import melteVo.model.services.TempVoucherAMImpl;
 
 import oracle.adf.share.ADFContext;
@@ -60,6 +62,13 @@ public class TempVoucherHost {
         return am;
     }
 
+    /** Ends the request and the module: pending changes are dropped. */
+    public static void stop(TempVoucherAMImpl am) {
+        Configuration.releaseRootApplicationModule(am, true);
+        RequestContext.getCurrentInstance().release();
+        FacesContext.getCurrentInstance().release();
+    }
+
     /** Arguments: org id, amount, debit account id, credit account id, description. */
     public static void main(String[] args) {
         String orgId = args.length > 0 ? args[0] : "01";
@@ -112,5 +121,6 @@ public class TempVoucherHost {
             System.out.println("  cheque " + r.getAttribute("TvouInstrmntNo") + " on line " + r.getAttribute("TvouSlNo")
                                + " " + r.getAttribute("TvouAmtSp"));
         }
+        stop(am);
     }
 }
