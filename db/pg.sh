@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # Sets up the module's PostgreSQL: installs it when absent, runs a private cluster on
 # 127.0.0.1:${TVOU_PGPORT:-55432} (data in /var/tmp/tvou-pg, owned by postgres), and (re)creates
-# database tvou (owner tvou, password tvou) from schema.sql and sample.sql. Run as root.
+# database ${TVOU_PGDB:-tvou} (owner tvou, password tvou) from schema.sql and sample.sql. Run as root.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 port=${TVOU_PGPORT:-55432}
+db=${TVOU_PGDB:-tvou}
 bin=/usr/lib/postgresql/15/bin
 data=/var/tmp/tvou-pg
 
@@ -29,18 +30,18 @@ else
   as_pg "$bin/pg_ctl" -D "$data" -l "$data/server.log" -w -o "$opts" start >/dev/null
 fi
 
-as_pg psql -h "$data" -p "$port" -d postgres -q -v ON_ERROR_STOP=1 <<'SQL'
+as_pg psql -h "$data" -p "$port" -d postgres -q -v ON_ERROR_STOP=1 <<SQL
 SET client_min_messages = warning;
-DO $$ BEGIN
+DO \$\$ BEGIN
   IF NOT EXISTS (SELECT 1 FROM pg_roles WHERE rolname = 'tvou') THEN
     CREATE ROLE tvou LOGIN PASSWORD 'tvou';
   END IF;
-END $$;
-DROP DATABASE IF EXISTS tvou WITH (FORCE);
-CREATE DATABASE tvou OWNER tvou;
+END \$\$;
+DROP DATABASE IF EXISTS $db WITH (FORCE);
+CREATE DATABASE $db OWNER tvou;
 SQL
 
 for f in schema.sql sample.sql; do
-  PGPASSWORD=tvou psql -h 127.0.0.1 -p "$port" -U tvou -d tvou -q -v ON_ERROR_STOP=1 -f "$here/$f"
+  PGPASSWORD=tvou psql -h 127.0.0.1 -p "$port" -U tvou -d "$db" -q -v ON_ERROR_STOP=1 -f "$here/$f"
 done
-echo "tvou database ready on 127.0.0.1:$port"
+echo "$db database ready on 127.0.0.1:$port"
