@@ -1,9 +1,22 @@
 package melteVo.model.services;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.el.ELContext;
+import javax.el.ValueExpression;
+
 import melteVo.model.views.ARAP_AMTVOImpl;
+import melteVo.model.views.InstVouTypVOImpl;
 import melteVo.model.views.LovTvouIdVOImpl;
 import melteVo.model.views.TvouLineChqVOImpl;
 
+import oracle.adf.share.ADFContext;
+import oracle.jbo.JboException;
+import oracle.jbo.Row;
+import oracle.jbo.domain.Date;
+import oracle.jbo.domain.Number;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -96,5 +109,202 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl {
      */
     public LovTvouIdVOImpl getLovTvouIdVO() {
         return (LovTvouIdVOImpl)findViewObject("LovTvouIdVO");
+    }
+
+    /**
+     * Container's getter for InstVouTypVO, the instrument types allowed for a voucher type.
+     * @return InstVouTypVO
+     */
+    public InstVouTypVOImpl getInstVouTypVO() {
+        return (InstVouTypVOImpl)findViewObject("InstVouTypVO");
+    }
+
+    /** Account type (ACC_TYP) of bank accounts. */
+    private static final Integer BANK_ACC_TYP = 71;
+
+    /**
+     * Resolves an EL expression of the current request, e.g. "#{pageFlowScope.ParamOrgId}".
+     * @return its value, null when unset
+     */
+    public Object resolvEl(String data) {
+        ADFContext adfCtx = ADFContext.getCurrent();
+        ELContext elContext = adfCtx.getELContext();
+        ValueExpression valueExp =
+            adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);
+        return valueExp.getValue(elContext);
+    }
+
+    /** Binds args in order; domain Number and Date go as their JDBC values. */
+    private void bindArgs(PreparedStatement ps, Object[] args) throws SQLException {
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg instanceof Number) {
+                arg = ((Number)arg).bigDecimalValue();
+            } else if (arg instanceof Date) {
+                arg = ((Date)arg).dateValue();
+            }
+            ps.setObject(i + 1, arg);
+        }
+    }
+
+    /** First column of the first row of a query on the module's transaction, null when none. */
+    private Object selectValue(String sql, Object... args) {
+        try (PreparedStatement ps = getDBTransaction().createPreparedStatement(sql, 0)) {
+            bindArgs(ps, args);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getObject(1) : null;
+            }
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /** Runs an INSERT/UPDATE/DELETE in the module's transaction; returns the row count. */
+    private int executeSql(String sql, Object... args) {
+        try (PreparedStatement ps = getDBTransaction().createPreparedStatement(sql, 0)) {
+            bindArgs(ps, args);
+            return ps.executeUpdate();
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /** Sum of TvouAmtSp over the cheque lines of the current voucher. */
+    private Number chequeTotal() {
+        Number total = new Number(0);
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            total = total.add((Number)chq.getAttribute("TvouAmtSp"));
+        }
+        return total;
+    }
+
+    /**
+     * Cheque-number policy of the page's org (app.org.org_chq_no_policy).
+     * @return 'A' auto or 'M' manual
+     */
+    public String chqNoFillPolicy() {
+        return (String)selectValue("SELECT org_chq_no_policy FROM app.org WHERE org_cld_id = ? AND org_id = ?",
+                                   resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID1}").toString(),
+                                   resolvEl("#{pageFlowScope.ParamOrgId}").toString());
+    }
+
+    /**
+     * Last (highest) cheque number used in cheque book btMstId of bank account atMstId.
+     * @return the number, null when none is used yet
+     */
+    public String getLastChqNo(Integer btMstId, Integer atMstId, String orgId, Integer slcId) {
+        Object last =
+            selectValue("SELECT MAX(CAST(u.cb_chq_no AS integer)) FROM fin.chq_bk_used u JOIN fin.chq_bk b " +
+                        "ON b.cb_cld_id = u.cb_cld_id AND b.cb_sloc_id = u.cb_sloc_id " +
+                        "AND b.cb_ho_org_id = u.cb_ho_org_id AND b.cb_id = u.cb_id " +
+                        "WHERE b.cb_id = ? AND b.cb_coa_id = ? AND b.cb_org_id = ? AND b.cb_sloc_id = ?",
+                        btMstId, atMstId, orgId, slcId);
+        return last == null ? null : last.toString();
+    }
+
+    /**
+     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book
+     * and is not used yet, and the cheques add up to ntvouTtlAmt.
+     * @return 'Y', or the message naming the fault
+     */
+    public String validateChqNo(Integer curUsrId, Integer cldId, Integer slcId, Number ntvouTtlAmt) {
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            String chqNo = (String)chq.getAttribute("TvouInstrmntNo");
+            if (chqNo == null) {
+                continue;
+            }
+            Object bookId =
+                selectValue("SELECT cb_id FROM fin.chq_bk WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
+                            "AND CAST(? AS numeric) BETWEEN cb_chq_frm AND cb_chq_to", cldId, slcId, chqNo);
+            if (bookId == null) {
+                return "Cheque number " + chqNo + " is outside every issued cheque book";
+            }
+            if (selectValue("SELECT 1 FROM fin.chq_bk_used WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
+                            "AND cb_id = ? AND cb_chq_no = ?", cldId, slcId, bookId, chqNo) != null) {
+                return "Cheque number " + chqNo + " is already used";
+            }
+        }
+        Number total = chequeTotal();
+        if (total.compareTo(ntvouTtlAmt) != 0) {
+            return "Cheque total " + total + " differs from voucher total " + ntvouTtlAmt;
+        }
+        return "Y";
+    }
+
+    /**
+     * Records instrument btInm as used in cheque book btMstId of org orgId, with its amount, date
+     * and remarks.
+     * @return 'Y', or the message when the book is not found
+     */
+    public String updateChqNo(Integer curUsrId, Integer btMstId, Integer curWkInst, Number btAmt, String btInm,
+                              Integer btPinPrp, String btRem, Date btDt, Integer btShCd, Integer btDuUsr,
+                              Date btText, Date btVfstVfd, String orgId) {
+        int n = executeSql("INSERT INTO fin.chq_bk_used (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, " +
+                           "cb_chq_no, cb_chq_amt, cb_chq_dt, cb_chq_rem, usr_id_create, usr_id_create_dt) " +
+                           "SELECT b.cb_cld_id, b.cb_sloc_id, b.cb_ho_org_id, b.cb_org_id, b.cb_id, " +
+                           "CAST(? AS varchar), CAST(? AS numeric), CAST(? AS date), CAST(? AS varchar), " +
+                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ?",
+                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId);
+        if (n == 0) {
+            return "Cheque book " + btMstId + " not found for org " + orgId;
+        }
+        return "Y";
+    }
+
+    /**
+     * @return 'Y' when every cheque line's instrument type is allowed for the current voucher's
+     * type (InstVouTypVO), else 'N'
+     */
+    public String instrumentTypeCheck() {
+        InstVouTypVOImpl types = getInstVouTypVO();
+        types.setBindVouType(String.valueOf(getTvou1().getCurrentRow().getAttribute("TvouTypeId")));
+        types.executeQuery();
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            if (types.getFilteredRows("AttId", chq.getAttribute("TvouInstrmntTyp")).length == 0) {
+                return "N";
+            }
+        }
+        return "Y";
+    }
+
+    /**
+     * @return 'Y' when each bank line of the current voucher has a cheque line, else 'N'
+     */
+    public String checkInstrumentAddedOrNot() {
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            if (BANK_ACC_TYP.equals(line.getAttribute("CoaTypeTrans")) &&
+                getTvouLineChqVO1().getFilteredRows("TvouSlNo", line.getAttribute("TvouSlNo")).length == 0) {
+                return "N";
+            }
+        }
+        return "Y";
+    }
+
+    /**
+     * @return {total of the current voucher's bank lines, total of its cheque lines, difference}
+     */
+    public Number[] compareInstrumentAmt() {
+        Number bankTotal = new Number(0);
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            if (BANK_ACC_TYP.equals(line.getAttribute("CoaTypeTrans"))) {
+                bankTotal = bankTotal.add((Number)line.getAttribute("TvouAmtSp"));
+            }
+        }
+        Number chqTotal = chequeTotal();
+        return new Number[] { bankTotal, chqTotal, bankTotal.subtract(chqTotal) };
+    }
+
+    /**
+     * Puts amt on the current cheque line when it fits the remaining amount rmgAmt, else rmgAmt.
+     * @return 1 when amt was put, 0 when the remaining amount was
+     */
+    public Integer assignBnkInstrmtAmt(Number amt, Number bnkAmt, Number rmgAmt) {
+        Row chq = getTvouLineChq().getCurrentRow();
+        if (amt.compareTo(rmgAmt) <= 0) {
+            chq.setAttribute("TvouAmtSp", amt);
+            return 1;
+        }
+        chq.setAttribute("TvouAmtSp", rmgAmt);
+        return 0;
     }
 }
