@@ -1,8 +1,10 @@
 package melteVo.model.services;
 
+import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import javax.el.ELContext;
 import javax.el.ValueExpression;
@@ -11,6 +13,8 @@ import melteVo.model.views.ARAP_AMTVOImpl;
 import melteVo.model.views.InstVouTypVOImpl;
 import melteVo.model.views.LovTvouIdVOImpl;
 import melteVo.model.views.TvouLineChqVOImpl;
+import melteVo.model.views.TvouVORowImpl;
+import melteVo.model.views.template.TmplVouVOImpl;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.JboException;
@@ -306,5 +310,164 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl {
         }
         chq.setAttribute("TvouAmtSp", rmgAmt);
         return 0;
+    }
+
+    /**
+     * Container's getter for TmplVouVO, the voucher templates.
+     * @return TmplVouVO
+     */
+    public TmplVouVOImpl getTmplVouVO() {
+        return (TmplVouVOImpl)findViewObject("TmplVouVO");
+    }
+
+    /**
+     * Saves the current voucher, header and lines, as template tmplNm of the signed-in user under
+     * id tmplId, or under a new template id (document 57) when tmplId is null.
+     */
+    public void saveAsTemplate(String tmplNm, String tmplId) {
+        TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
+        Integer usrId = Integer.parseInt(ADFContext.getCurrent().getSecurityContext().getUserName());
+        if (tmplId == null) {
+            tmplId = hdr.getTvouEO().callmaxno(hdr.getTvouCldId(), hdr.getTvouSlocId(), hdr.getTvouOrgId(), usrId, 57);
+        }
+        executeSql("INSERT INTO fin.tmpl_vou (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_org_id, tmpl_vou_id, " +
+                   "tmpl_name, tmpl_usr_id, tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc) " +
+                   "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", hdr.getTvouCldId(), hdr.getTvouSlocId(),
+                   hdr.getTvouHoOrgId(), hdr.getTvouOrgId(), tmplId, tmplNm, usrId, hdr.getTvouTypeId(),
+                   hdr.getTvouSubTypeId(), hdr.getTvouCoaId(), hdr.getTvouCurrIdSp(), hdr.getTvouDesc());
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            executeSql("INSERT INTO fin.tmpl_vou_lines (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_vou_id, " +
+                       "tmpl_sl_no, tmpl_coa_id, tmpl_amt_typ, tmpl_amt_sp, tmpl_narr) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                       hdr.getTvouCldId(), hdr.getTvouSlocId(), hdr.getTvouHoOrgId(), tmplId,
+                       line.getAttribute("TvouSlNo"), line.getAttribute("TvouCoaId"), line.getAttribute("TvouAmtTyp"),
+                       line.getAttribute("TvouAmtSp"), line.getAttribute("Narr"));
+        }
+        getTmplVouVO().executeQuery();
+    }
+
+    /**
+     * Starts a new voucher from template tmplId of the page's cloud, location and head office:
+     * its header values and its lines.
+     * @throws JboException when there is no such template; nothing is changed then
+     */
+    public void getFromTemplate(String tmplId) {
+        String cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID1}").toString();
+        Integer slcId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC1}").toString());
+        String hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID1}").toString();
+        try (PreparedStatement ps = getDBTransaction().createPreparedStatement(
+                 "SELECT tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc FROM fin.tmpl_vou " +
+                 "WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? AND tmpl_ho_org_id = ? AND tmpl_vou_id = ?", 0);
+             PreparedStatement lns = getDBTransaction().createPreparedStatement(
+                 "SELECT tmpl_sl_no, tmpl_coa_id, tmpl_amt_typ, tmpl_amt_sp, tmpl_narr FROM fin.tmpl_vou_lines " +
+                 "WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? AND tmpl_ho_org_id = ? AND tmpl_vou_id = ? " +
+                 "ORDER BY tmpl_sl_no", 0)) {
+            Object[] key = { cldId, slcId, hoOrgId, tmplId };
+            bindArgs(ps, key);
+            TvouVORowImpl hdr;
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next()) {
+                    throw new JboException("Template " + tmplId + " not found");
+                }
+                hdr = (TvouVORowImpl)getTvou1().createRow();
+                getTvou1().insertRow(hdr);
+                hdr.setTvouTypeId((Integer)rs.getObject("tmpl_type_id"));
+                hdr.setTvouSubTypeId((Integer)rs.getObject("tmpl_sub_type_id"));
+                hdr.setTvouCoaId((Integer)rs.getObject("tmpl_coa_id"));
+                hdr.setTvouCurrIdSp((Integer)rs.getObject("tmpl_curr_id_sp"));
+                hdr.setTvouDesc(rs.getString("tmpl_desc"));
+                hdr.setTvouTemplateId(tmplId);
+            }
+            bindArgs(lns, key);
+            try (ResultSet rs = lns.executeQuery()) {
+                ViewObjectImpl lines = getTvouLinesLnk();
+                while (rs.next()) {
+                    Row line = lines.createRow();
+                    lines.insertRow(line);
+                    line.setAttribute("TvouSlNo", rs.getObject("tmpl_sl_no"));
+                    line.setAttribute("TvouCoaId", rs.getObject("tmpl_coa_id"));
+                    line.setAttribute("TvouAmtTyp", rs.getString("tmpl_amt_typ"));
+                    line.setAttribute("TvouAmtSp", new Number(rs.getBigDecimal("tmpl_amt_sp")));
+                    line.setAttribute("Narr", rs.getString("tmpl_narr"));
+                    line.setAttribute("TvouDt", hdr.getTvouDt());
+                    line.setAttribute("TvouTypeId", hdr.getTvouTypeId());
+                    line.setAttribute("TvouSubTypeId", hdr.getTvouSubTypeId());
+                    line.setAttribute("TvouCurrIdSp", hdr.getTvouCurrIdSp());
+                }
+            }
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /**
+     * Sets on the current voucher header the template name it shows (TemplateLovTrans) and its
+     * save-as-template flag.
+     */
+    public void setTvouTemplateHeader(String p_lstrregTdsTN, String as) {
+        Row hdr = getTvou1().getCurrentRow();
+        hdr.setAttribute("TemplateLovTrans", p_lstrregTdsTN);
+        hdr.setAttribute("SaveAsTemplate", as);
+    }
+
+    /**
+     * @return 'Y' when user curUsrId of the org already has a template named templateName, else 'N'
+     */
+    public String CheckDuplicateTemplateName(String cldId, Integer slcId, String orgId, String templateName,
+                                             Integer curUsrId) {
+        Object found = selectValue("SELECT 1 FROM fin.tmpl_vou WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? " +
+                                   "AND tmpl_org_id = ? AND tmpl_name = ? AND tmpl_usr_id = ?",
+                                   cldId, slcId, orgId, templateName, curUsrId);
+        return found != null ? "Y" : "N";
+    }
+
+    /**
+     * @return the id of the latest workflow record of document docId in the org forwarded to
+     * user curUsrId, null when there is none
+     */
+    public String getWfId(String cldId, Integer slcId, String orgId, Integer docId, Integer curUsrId) {
+        return (String)selectValue("SELECT wf_id FROM app.wf_txn WHERE wf_cld_id = ? AND wf_sloc_id = ? " +
+                                   "AND wf_org_id = ? AND wf_doc_id = ? AND wf_usr_id_to = ? " +
+                                   "ORDER BY wf_dt DESC, wf_id DESC", cldId, slcId, orgId, docId, curUsrId);
+    }
+
+    /**
+     * @return the user at workflow level wfLevel of document docId in the org, null when the
+     * workflow has no such level
+     */
+    public Integer getDocUsrFromWF(String cldId, Integer slcId, String orgId, Integer docId, String txnId,
+                                   Integer curUsrId, Integer wfLevel) {
+        return (Integer)selectValue("SELECT wf_usr_id FROM app.wf_lvl WHERE wf_cld_id = ? AND wf_sloc_id = ? " +
+                                    "AND wf_org_id = ? AND wf_doc_id = ? AND wf_lvl = ?",
+                                    cldId, slcId, orgId, docId, wfLevel);
+    }
+
+    /**
+     * Forwards transaction txnId of document docId from user curUsrId at level wfLevel to the user
+     * of the next level: records it in app.wf_txn under a new workflow id (document 58).
+     * @return its status 'F' (forwarded), or the message when no level is left
+     */
+    public String callWfFunctions(String cldId, Integer slcId, String orgId, Integer docId, String txnId,
+                                  Integer curUsrId, Integer wfLevel) {
+        Integer nextUsr = getDocUsrFromWF(cldId, slcId, orgId, docId, txnId, curUsrId, wfLevel + 1);
+        if (nextUsr == null) {
+            return "No workflow level after level " + wfLevel;
+        }
+        String wfId;
+        try (CallableStatement st =
+                 getDBTransaction().createCallableStatement("begin ? := app.get_txn_id(?,?,?,?,?,?);end;", 0)) {
+            st.registerOutParameter(1, Types.VARCHAR);
+            Object[] args = { cldId, slcId, orgId, curUsrId, 58, 0 };
+            for (int z = 0; z < args.length; z++) {
+                st.setObject(z + 2, args[z]);
+            }
+            st.executeUpdate();
+            wfId = st.getString(1);
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+        executeSql("INSERT INTO app.wf_txn (wf_id, wf_cld_id, wf_sloc_id, wf_org_id, wf_doc_id, wf_txn_id, wf_lvl, " +
+                   "wf_usr_id_frm, wf_usr_id_to, wf_stat, wf_dt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 'F', LOCALTIMESTAMP)",
+                   wfId, cldId, slcId, orgId, docId, txnId, wfLevel + 1, curUsrId, nextUsr);
+        return "F";
     }
 }
