@@ -5,13 +5,18 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.el.ELContext;
+import javax.el.ValueExpression;
+
 import melteVo.model.views.ARAP_AMTVOImpl;
+import melteVo.model.views.InstVouTypVOImpl;
 import melteVo.model.views.LovTvouIdVOImpl;
 import melteVo.model.views.TvouLineChqVOImpl;
+import melteVo.model.views.TvouVORowImpl;
+import melteVo.model.views.template.TmplVouVOImpl;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.JboException;
@@ -408,5 +413,326 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl {
         } catch (SQLException e) {
             throw new JboException(e);
         }
+    }
+
+    /**
+     * Container's getter for InstVouTypVO, the instrument types allowed for a voucher type.
+     * @return InstVouTypVO
+     */
+    public InstVouTypVOImpl getInstVouTypVO() {
+        return (InstVouTypVOImpl)findViewObject("InstVouTypVO");
+    }
+
+    /** Account type (ACC_TYP) of bank accounts. */
+    private static final Integer BANK_ACC_TYP = 71;
+
+    /**
+     * Resolves an EL expression of the current request, e.g. "#{pageFlowScope.ParamOrgId}".
+     * @return its value, null when unset
+     */
+    public Object resolvEl(String data) {
+        ADFContext adfCtx = ADFContext.getCurrent();
+        ELContext elContext = adfCtx.getELContext();
+        ValueExpression valueExp =
+            adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);
+        return valueExp.getValue(elContext);
+    }
+
+    /** Sum of TvouAmtSp over the cheque lines of the current voucher. */
+    private Number chequeTotal() {
+        Number total = new Number(0);
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            total = total.add((Number)chq.getAttribute("TvouAmtSp"));
+        }
+        return total;
+    }
+
+    /**
+     * Cheque-number policy of the page's org (app.org.org_chq_no_policy).
+     * @return 'A' auto or 'M' manual
+     */
+    public String chqNoFillPolicy() {
+        return (String)queryValue("SELECT org_chq_no_policy FROM app.org WHERE org_cld_id = ? AND org_id = ?",
+                                   resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID1}").toString(),
+                                   resolvEl("#{pageFlowScope.ParamOrgId}").toString());
+    }
+
+    /**
+     * Last (highest) cheque number used in cheque book btMstId of bank account atMstId.
+     * @return the number, null when none is used yet
+     */
+    public String getLastChqNo(Integer btMstId, Integer atMstId, String orgId, Integer slcId) {
+        Object last =
+            queryValue("SELECT MAX(CAST(u.cb_chq_no AS integer)) FROM fin.chq_bk_used u JOIN fin.chq_bk b " +
+                        "ON b.cb_cld_id = u.cb_cld_id AND b.cb_sloc_id = u.cb_sloc_id " +
+                        "AND b.cb_ho_org_id = u.cb_ho_org_id AND b.cb_id = u.cb_id " +
+                        "WHERE b.cb_id = ? AND b.cb_coa_id = ? AND b.cb_org_id = ? AND b.cb_sloc_id = ?",
+                        btMstId, atMstId, orgId, slcId);
+        return last == null ? null : last.toString();
+    }
+
+    /**
+     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book
+     * and is not used yet, and the cheques add up to ntvouTtlAmt.
+     * @return 'Y', or the message naming the fault
+     */
+    public String validateChqNo(Integer curUsrId, Integer cldId, Integer slcId, Number ntvouTtlAmt) {
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            String chqNo = (String)chq.getAttribute("TvouInstrmntNo");
+            if (chqNo == null) {
+                continue;
+            }
+            Object bookId =
+                queryValue("SELECT cb_id FROM fin.chq_bk WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
+                            "AND CAST(? AS numeric) BETWEEN cb_chq_frm AND cb_chq_to", cldId, slcId, chqNo);
+            if (bookId == null) {
+                return "Cheque number " + chqNo + " is outside every issued cheque book";
+            }
+            if (queryValue("SELECT 1 FROM fin.chq_bk_used WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
+                            "AND cb_id = ? AND cb_chq_no = ?", cldId, slcId, bookId, chqNo) != null) {
+                return "Cheque number " + chqNo + " is already used";
+            }
+        }
+        Number total = chequeTotal();
+        if (total.compareTo(ntvouTtlAmt) != 0) {
+            return "Cheque total " + total + " differs from voucher total " + ntvouTtlAmt;
+        }
+        return "Y";
+    }
+
+    /**
+     * Records instrument btInm as used in cheque book btMstId of org orgId, with its amount, date
+     * and remarks.
+     * @return 'Y', or the message when the book is not found
+     */
+    public String updateChqNo(Integer curUsrId, Integer btMstId, Integer curWkInst, Number btAmt, String btInm,
+                              Integer btPinPrp, String btRem, Date btDt, Integer btShCd, Integer btDuUsr,
+                              Date btText, Date btVfstVfd, String orgId) {
+        int n = executeUpdate("INSERT INTO fin.chq_bk_used (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, " +
+                           "cb_chq_no, cb_chq_amt, cb_chq_dt, cb_chq_rem, usr_id_create, usr_id_create_dt) " +
+                           "SELECT b.cb_cld_id, b.cb_sloc_id, b.cb_ho_org_id, b.cb_org_id, b.cb_id, " +
+                           "CAST(? AS varchar), CAST(? AS numeric), CAST(? AS date), CAST(? AS varchar), " +
+                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ?",
+                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId);
+        if (n == 0) {
+            return "Cheque book " + btMstId + " not found for org " + orgId;
+        }
+        return "Y";
+    }
+
+    /**
+     * @return 'Y' when every cheque line's instrument type is allowed for the current voucher's
+     * type (InstVouTypVO), else 'N'
+     */
+    public String instrumentTypeCheck() {
+        InstVouTypVOImpl types = getInstVouTypVO();
+        types.setBindVouType(String.valueOf(getTvou1().getCurrentRow().getAttribute("TvouTypeId")));
+        types.executeQuery();
+        for (Row chq : getTvouLineChqVO1().getAllRowsInRange()) {
+            if (types.getFilteredRows("AttId", chq.getAttribute("TvouInstrmntTyp")).length == 0) {
+                return "N";
+            }
+        }
+        return "Y";
+    }
+
+    /**
+     * @return 'Y' when each bank line of the current voucher has a cheque line, else 'N'
+     */
+    public String checkInstrumentAddedOrNot() {
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            if (BANK_ACC_TYP.equals(line.getAttribute("CoaTypeTrans")) &&
+                getTvouLineChqVO1().getFilteredRows("TvouSlNo", line.getAttribute("TvouSlNo")).length == 0) {
+                return "N";
+            }
+        }
+        return "Y";
+    }
+
+    /**
+     * @return {total of the current voucher's bank lines, total of its cheque lines, difference}
+     */
+    public Number[] compareInstrumentAmt() {
+        Number bankTotal = new Number(0);
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            if (BANK_ACC_TYP.equals(line.getAttribute("CoaTypeTrans"))) {
+                bankTotal = bankTotal.add((Number)line.getAttribute("TvouAmtSp"));
+            }
+        }
+        Number chqTotal = chequeTotal();
+        return new Number[] { bankTotal, chqTotal, bankTotal.subtract(chqTotal) };
+    }
+
+    /**
+     * Puts amt on the current cheque line when it fits the remaining amount rmgAmt, else rmgAmt.
+     * @return 1 when amt was put, 0 when the remaining amount was
+     */
+    public Integer assignBnkInstrmtAmt(Number amt, Number bnkAmt, Number rmgAmt) {
+        Row chq = getTvouLineChq().getCurrentRow();
+        if (amt.compareTo(rmgAmt) <= 0) {
+            chq.setAttribute("TvouAmtSp", amt);
+            return 1;
+        }
+        chq.setAttribute("TvouAmtSp", rmgAmt);
+        return 0;
+    }
+
+    /**
+     * Container's getter for TmplVouVO, the voucher templates.
+     * @return TmplVouVO
+     */
+    public TmplVouVOImpl getTmplVouVO() {
+        return (TmplVouVOImpl)findViewObject("TmplVouVO");
+    }
+
+    /**
+     * Saves the current voucher, header and lines, as template tmplNm of the signed-in user under
+     * id tmplId, or under a new template id (document 57) when tmplId is null.
+     */
+    public void saveAsTemplate(String tmplNm, String tmplId) {
+        TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
+        Integer usrId = Integer.parseInt(ADFContext.getCurrent().getSecurityContext().getUserName());
+        if (tmplId == null) {
+            tmplId = hdr.getTvouEO().callmaxno(hdr.getTvouCldId(), hdr.getTvouSlocId(), hdr.getTvouOrgId(), usrId, 57);
+        }
+        executeUpdate("INSERT INTO fin.tmpl_vou (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_org_id, tmpl_vou_id, " +
+                   "tmpl_name, tmpl_usr_id, tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc) " +
+                   "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", hdr.getTvouCldId(), hdr.getTvouSlocId(),
+                   hdr.getTvouHoOrgId(), hdr.getTvouOrgId(), tmplId, tmplNm, usrId, hdr.getTvouTypeId(),
+                   hdr.getTvouSubTypeId(), hdr.getTvouCoaId(), hdr.getTvouCurrIdSp(), hdr.getTvouDesc());
+        for (Row line : getTvouLinesLnk().getAllRowsInRange()) {
+            executeUpdate("INSERT INTO fin.tmpl_vou_lines (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_vou_id, " +
+                       "tmpl_sl_no, tmpl_coa_id, tmpl_amt_typ, tmpl_amt_sp, tmpl_narr) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                       hdr.getTvouCldId(), hdr.getTvouSlocId(), hdr.getTvouHoOrgId(), tmplId,
+                       line.getAttribute("TvouSlNo"), line.getAttribute("TvouCoaId"), line.getAttribute("TvouAmtTyp"),
+                       line.getAttribute("TvouAmtSp"), line.getAttribute("Narr"));
+        }
+        getTmplVouVO().executeQuery();
+    }
+
+    /**
+     * Starts a new voucher from template tmplId of the page's cloud, location and head office:
+     * its header values and its lines.
+     * @throws JboException when there is no such template; nothing is changed then
+     */
+    public void getFromTemplate(String tmplId) {
+        String cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID1}").toString();
+        Integer slcId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC1}").toString());
+        String hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID1}").toString();
+        try (PreparedStatement ps = getDBTransaction().createPreparedStatement(
+                 "SELECT tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc FROM fin.tmpl_vou " +
+                 "WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? AND tmpl_ho_org_id = ? AND tmpl_vou_id = ?", 0);
+             PreparedStatement lns = getDBTransaction().createPreparedStatement(
+                 "SELECT tmpl_sl_no, tmpl_coa_id, tmpl_amt_typ, tmpl_amt_sp, tmpl_narr FROM fin.tmpl_vou_lines " +
+                 "WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? AND tmpl_ho_org_id = ? AND tmpl_vou_id = ? " +
+                 "ORDER BY tmpl_sl_no", 0)) {
+            Object[] key = { cldId, slcId, hoOrgId, tmplId };
+            bind(ps, 1, key);
+            TvouVORowImpl hdr;
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next()) {
+                    throw new JboException("Template " + tmplId + " not found");
+                }
+                hdr = (TvouVORowImpl)getTvou1().createRow();
+                getTvou1().insertRow(hdr);
+                hdr.setTvouTypeId((Integer)rs.getObject("tmpl_type_id"));
+                hdr.setTvouSubTypeId((Integer)rs.getObject("tmpl_sub_type_id"));
+                hdr.setTvouCoaId((Integer)rs.getObject("tmpl_coa_id"));
+                hdr.setTvouCurrIdSp((Integer)rs.getObject("tmpl_curr_id_sp"));
+                hdr.setTvouDesc(rs.getString("tmpl_desc"));
+                hdr.setTvouTemplateId(tmplId);
+            }
+            bind(lns, 1, key);
+            try (ResultSet rs = lns.executeQuery()) {
+                ViewObjectImpl lines = getTvouLinesLnk();
+                while (rs.next()) {
+                    Row line = lines.createRow();
+                    lines.insertRow(line);
+                    line.setAttribute("TvouSlNo", rs.getObject("tmpl_sl_no"));
+                    line.setAttribute("TvouCoaId", rs.getObject("tmpl_coa_id"));
+                    line.setAttribute("TvouAmtTyp", rs.getString("tmpl_amt_typ"));
+                    line.setAttribute("TvouAmtSp", new Number(rs.getBigDecimal("tmpl_amt_sp")));
+                    line.setAttribute("Narr", rs.getString("tmpl_narr"));
+                    line.setAttribute("TvouDt", hdr.getTvouDt());
+                    line.setAttribute("TvouTypeId", hdr.getTvouTypeId());
+                    line.setAttribute("TvouSubTypeId", hdr.getTvouSubTypeId());
+                    line.setAttribute("TvouCurrIdSp", hdr.getTvouCurrIdSp());
+                }
+            }
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /**
+     * Sets on the current voucher header the template name it shows (TemplateLovTrans) and its
+     * save-as-template flag.
+     */
+    public void setTvouTemplateHeader(String p_lstrregTdsTN, String as) {
+        Row hdr = getTvou1().getCurrentRow();
+        hdr.setAttribute("TemplateLovTrans", p_lstrregTdsTN);
+        hdr.setAttribute("SaveAsTemplate", as);
+    }
+
+    /**
+     * @return 'Y' when user curUsrId of the org already has a template named templateName, else 'N'
+     */
+    public String CheckDuplicateTemplateName(String cldId, Integer slcId, String orgId, String templateName,
+                                             Integer curUsrId) {
+        Object found = queryValue("SELECT 1 FROM fin.tmpl_vou WHERE tmpl_cld_id = ? AND tmpl_sloc_id = ? " +
+                                   "AND tmpl_org_id = ? AND tmpl_name = ? AND tmpl_usr_id = ?",
+                                   cldId, slcId, orgId, templateName, curUsrId);
+        return found != null ? "Y" : "N";
+    }
+
+    /**
+     * @return the id of the latest workflow record of document docId in the org forwarded to
+     * user curUsrId, null when there is none
+     */
+    public String getWfId(String cldId, Integer slcId, String orgId, Integer docId, Integer curUsrId) {
+        return (String)queryValue("SELECT wf_id FROM app.wf_txn WHERE wf_cld_id = ? AND wf_sloc_id = ? " +
+                                   "AND wf_org_id = ? AND wf_doc_id = ? AND wf_usr_id_to = ? " +
+                                   "ORDER BY wf_dt DESC, wf_id DESC", cldId, slcId, orgId, docId, curUsrId);
+    }
+
+    /**
+     * @return the user at workflow level wfLevel of document docId in the org, null when the
+     * workflow has no such level
+     */
+    public Integer getDocUsrFromWF(String cldId, Integer slcId, String orgId, Integer docId, String txnId,
+                                   Integer curUsrId, Integer wfLevel) {
+        return (Integer)queryValue("SELECT wf_usr_id FROM app.wf_lvl WHERE wf_cld_id = ? AND wf_sloc_id = ? " +
+                                    "AND wf_org_id = ? AND wf_doc_id = ? AND wf_lvl = ?",
+                                    cldId, slcId, orgId, docId, wfLevel);
+    }
+
+    /**
+     * Forwards transaction txnId of document docId from user curUsrId at level wfLevel to the user
+     * of the next level: records it in app.wf_txn under a new workflow id (document 58).
+     * @return its status 'F' (forwarded), or the message when no level is left
+     */
+    public String callWfFunctions(String cldId, Integer slcId, String orgId, Integer docId, String txnId,
+                                  Integer curUsrId, Integer wfLevel) {
+        Integer nextUsr = getDocUsrFromWF(cldId, slcId, orgId, docId, txnId, curUsrId, wfLevel + 1);
+        if (nextUsr == null) {
+            return "No workflow level after level " + wfLevel;
+        }
+        String wfId;
+        try (CallableStatement st =
+                 getDBTransaction().createCallableStatement("begin ? := app.get_txn_id(?,?,?,?,?,?);end;", 0)) {
+            st.registerOutParameter(1, Types.VARCHAR);
+            Object[] args = { cldId, slcId, orgId, curUsrId, 58, 0 };
+            for (int z = 0; z < args.length; z++) {
+                st.setObject(z + 2, args[z]);
+            }
+            st.executeUpdate();
+            wfId = st.getString(1);
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+        executeUpdate("INSERT INTO app.wf_txn (wf_id, wf_cld_id, wf_sloc_id, wf_org_id, wf_doc_id, wf_txn_id, wf_lvl, " +
+                   "wf_usr_id_frm, wf_usr_id_to, wf_stat, wf_dt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 'F', LOCALTIMESTAMP)",
+                   wfId, cldId, slcId, orgId, docId, txnId, wfLevel + 1, curUsrId, nextUsr);
+        return "F";
     }
 }
