@@ -106,3 +106,7 @@ insert into fin.arap_os (arap_cld_id, arap_sloc_id, arap_ho_org_id, arap_org_id,
    date '2024-05-10', 'Cr', 73, 1, 8000, 8000, 0),
   ('01', 1, '01', '01', 301, 'C', 'OB0005', 'OB/0005', date '2024-04-12', 1, 1, 1, 'A', 'AP-ADV-1', date '2024-04-12',
    null, 'Dr', 73, 1, 3000, 3000, 0);
+
+insert into fin.tax_code (tc_cld_id, tc_ho_org_id, tc_cd, tc_nm, tc_typ, tc_rate, tc_coa_id) values
+  ('01', '01', 'GST5', 'GST 5%', 'TAX', 5, 501),
+  ('01', '01', 'TDS10', 'TDS 10%', 'TDS', 10, 502);
