@@ -93,7 +93,8 @@ public class AttributeDefImpl {
         if (v instanceof Number) {
             ps.setBigDecimal(pos, ((Number)v).bigDecimalValue());
         } else if (v instanceof Date) {
-            ps.setDate(pos, ((Date)v).dateValue());
+            // as a LocalDate the driver sends the parameter typed as date, so ":X IS NULL" works too
+            ps.setObject(pos, ((Date)v).dateValue().toLocalDate());
         } else if (v instanceof Timestamp) {
             ps.setTimestamp(pos, ((Timestamp)v).timestampValue());
         } else if (v instanceof Boolean) {
