@@ -106,3 +106,28 @@ insert into fin.arap_os (arap_cld_id, arap_sloc_id, arap_ho_org_id, arap_org_id,
    date '2024-05-10', 'Cr', 73, 1, 8000, 8000, 0),
   ('01', 1, '01', '01', 301, 'C', 'OB0005', 'OB/0005', date '2024-04-12', 1, 1, 1, 'A', 'AP-ADV-1', date '2024-04-12',
    null, 'Dr', 73, 1, 3000, 3000, 0);
+
+-- outstanding documents of debtor 202 and creditor 302 (AR/AP adjustments): April invoices and advances,
+-- some partly adjusted by posted vouchers, and a May invoice outside April
+insert into fin.arap_os (arap_cld_id, arap_sloc_id, arap_ho_org_id, arap_org_id, arap_coa_id, arap_flg, arap_vou_id,
+                         arap_vou_id_disp, arap_vou_dt, arap_vou_type_id, arap_gl_sl_no, arap_sl_no, arap_adv_inv_flg,
+                         arap_ext_doc_no, arap_ext_doc_dt, arap_vou_due_dt, arap_amt_typ, arap_curr_id_sp, arap_cc,
+                         arap_amt_sp, arap_amt_bs, arap_amt_adj) values
+  ('01', 1, '01', '01', 202, 'D', 'OB0101', 'OB/0101', date '2024-04-02', 5, 1, 1, 'I', 'SI-201', date '2024-04-02',
+   date '2024-05-02', 'Dr', 73, 1, 6000, 6000, 0),
+  ('01', 1, '01', '01', 202, 'D', 'OB0102', 'OB/0102', date '2024-04-15', 5, 1, 1, 'I', 'SI-202', date '2024-04-15',
+   date '2024-05-15', 'Dr', 73, 1, 3000, 3000, 500),
+  ('01', 1, '01', '01', 202, 'D', 'OB0103', 'OB/0103', date '2024-04-18', 2, 1, 1, 'A', 'AR-ADV-21', date '2024-04-18',
+   null, 'Cr', 73, 1, 1500, 1500, 0),
+  ('01', 1, '01', '01', 202, 'D', 'OB0104', 'OB/0104', date '2024-04-28', 2, 1, 1, 'A', 'AR-ADV-22', date '2024-04-28',
+   null, 'Cr', 73, 1, 1000, 1000, 400),
+  ('01', 1, '01', '01', 202, 'D', 'OB0105', 'OB/0105', date '2024-05-10', 5, 1, 1, 'I', 'SI-203', date '2024-05-10',
+   date '2024-06-10', 'Dr', 73, 1, 2500, 2500, 0),
+  ('01', 1, '01', '01', 302, 'C', 'OB0201', 'OB/0201', date '2024-04-03', 5, 1, 1, 'I', 'PI-601', date '2024-04-01',
+   date '2024-05-03', 'Cr', 73, 1, 4000, 4000, 0),
+  ('01', 1, '01', '01', 302, 'C', 'OB0202', 'OB/0202', date '2024-04-22', 5, 1, 1, 'I', 'PI-602', date '2024-04-20',
+   date '2024-05-22', 'Cr', 73, 1, 2000, 2000, 500),
+  ('01', 1, '01', '01', 302, 'C', 'OB0203', 'OB/0203', date '2024-04-09', 1, 1, 1, 'A', 'AP-ADV-21', date '2024-04-09',
+   null, 'Dr', 73, 1, 1200, 1200, 0),
+  ('01', 1, '01', '01', 302, 'C', 'OB0204', 'OB/0204', date '2024-04-26', 1, 1, 1, 'A', 'AP-ADV-22', date '2024-04-26',
+   null, 'Dr', 73, 1, 800, 800, 300);
