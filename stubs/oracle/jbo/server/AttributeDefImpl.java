@@ -93,7 +93,8 @@ public class AttributeDefImpl {
         if (v instanceof Number) {
             ps.setBigDecimal(pos, ((Number)v).bigDecimalValue());
         } else if (v instanceof Date) {
-            ps.setDate(pos, ((Date)v).dateValue());
+            // as a LocalDate the driver sends it typed as date, so ":Bind IS NULL" works for it too
+            ps.setObject(pos, ((Date)v).dateValue().toLocalDate());
         } else if (v instanceof Timestamp) {
             ps.setTimestamp(pos, ((Timestamp)v).timestampValue());
         } else if (v instanceof Boolean) {

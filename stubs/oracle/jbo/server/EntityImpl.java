@@ -126,6 +126,10 @@ public class EntityImpl implements Row {
         setAttribute(def.attr(name).index, value);
     }
 
+    public String[] getAttributeNames() {
+        return def.attrs.stream().map(a -> a.name).toArray(String[]::new);
+    }
+
     public Key getKey() {
         Object[] k = new Object[def.keys.size()];
         for (int i = 0; i < k.length; i++) {

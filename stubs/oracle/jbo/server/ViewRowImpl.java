@@ -109,6 +109,10 @@ public class ViewRowImpl implements Row {
         setAttribute(vo.def.attr(name).index, value);
     }
 
+    public String[] getAttributeNames() {
+        return vo.def.attrs.stream().map(a -> a.name).toArray(String[]::new);
+    }
+
     public Key getKey() {
         return entity != null ? entity.getKey() : new Key(values);
     }
