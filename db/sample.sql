@@ -1,5 +1,5 @@
 -- Small master data: cloud '01', service location 1, head office '01' with branch '02'.
--- Fixed ids, no vouchers.
+-- Fixed ids; the only vouchers (three of branch '02') are at the end.
 
 insert into app.curr (curr_id, curr_nm, curr_notation) values
   (73, 'Indian Rupee', 'INR'),
@@ -106,3 +106,31 @@ insert into fin.arap_os (arap_cld_id, arap_sloc_id, arap_ho_org_id, arap_org_id,
    date '2024-05-10', 'Cr', 73, 1, 8000, 8000, 0),
   ('01', 1, '01', '01', 301, 'C', 'OB0005', 'OB/0005', date '2024-04-12', 1, 1, 1, 'A', 'AP-ADV-1', date '2024-04-12',
    null, 'Dr', 73, 1, 3000, 3000, 0);
+
+-- Temporary vouchers of branch '02' with their document numbers: two unposted, one posted.
+insert into app.doc_txn (doc_txn_id, doc_txn_id_disp, doc_txn_cld_id, doc_txn_sloc_id, doc_txn_org_id, doc_id, doc_txn_dt,
+                         usr_id_create, usr_id_create_dt) values
+  ('TV0201', 'TV/55/00001', '01', 1, '02', 55, date '2024-06-10', 1, timestamp '2024-06-10 10:00:00'),
+  ('TV0202', 'TV/55/00002', '01', 1, '02', 55, date '2024-06-12', 1, timestamp '2024-06-12 11:30:00'),
+  ('TV0203', 'TV/55/00003', '01', 1, '02', 55, date '2024-05-31', 1, timestamp '2024-05-31 17:00:00');
+
+insert into fin.tvou (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, tvou_dt, tvou_type_id, tvou_sub_type_id,
+                      tvou_desc, tvou_curr_id_bs, tvou_curr_id_sp, tvou_cc, tvou_coa_id, tvou_tot_amt_bs, tvou_proc_flg,
+                      tvou_appl_inst_id, tvou_man_tax, tvou_man_tds, usr_id_create, usr_id_create_dt) values
+  ('01', 1, '01', '02', 'TV0201', date '2024-06-10', 3, 1, 'Branch travel paid in cash', 73, 73, 1, 111, 2400, 'N',
+   1, 'N', 'N', 1, timestamp '2024-06-10 10:00:00'),
+  ('01', 1, '01', '02', 'TV0202', date '2024-06-12', 1, 1, 'Part payment to Gamma Supplies', 73, 73, 1, 101, 5000, 'N',
+   1, 'N', 'N', 1, timestamp '2024-06-12 11:30:00'),
+  ('01', 1, '01', '02', 'TV0203', date '2024-05-31', 5, 1, 'May rent provision', 73, 73, 1, null, 7000, 'Y',
+   1, 'N', 'N', 1, timestamp '2024-05-31 17:00:00');
+
+insert into fin.tvou_lines (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, tvou_sl_no, tvou_dt, tvou_type_id,
+                            tvou_sub_type_id, tvou_coa_id, tvou_amt_typ, tvou_curr_id_sp, tvou_curr_id_bs, tvou_cc, tvou_amt_sp,
+                            tvou_amt_bs, narr, tvou_bill_no, tvou_bill_date, tvou_appl_inst_id, usr_id_create) values
+  ('01', 1, '01', '02', 'TV0201', 1, date '2024-06-10', 3, 1, 402, 'Dr', 73, 73, 1, 2400, 2400, 'Taxi fares', null, null, 1, 1),
+  ('01', 1, '01', '02', 'TV0201', 2, date '2024-06-10', 3, 1, 111, 'Cr', 73, 73, 1, 2400, 2400, 'Taxi fares', null, null, 1, 1),
+  ('01', 1, '01', '02', 'TV0202', 1, date '2024-06-12', 1, 1, 301, 'Dr', 73, 73, 1, 5000, 5000, 'Against PI-501', 'PI-501',
+   date '2024-04-08', 1, 1),
+  ('01', 1, '01', '02', 'TV0202', 2, date '2024-06-12', 1, 1, 101, 'Cr', 73, 73, 1, 5000, 5000, 'Against PI-501', null, null, 1, 1),
+  ('01', 1, '01', '02', 'TV0203', 1, date '2024-05-31', 5, 1, 401, 'Dr', 73, 73, 1, 7000, 7000, 'Rent for May', null, null, 1, 1),
+  ('01', 1, '01', '02', 'TV0203', 2, date '2024-05-31', 5, 1, 601, 'Cr', 73, 73, 1, 7000, 7000, 'Rent for May', null, null, 1, 1);
