@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.faces.context.FacesContext;
 
 import melteVo.model.services.TempVoucherAMImpl;
+import melteVo.model.views.TvouLinesVORowImpl;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.Row;
@@ -95,6 +96,7 @@ public class TempVoucherHost {
             line.setAttribute("TvouAmtTyp", entries[i][1]);
             line.setAttribute("TvouAmtSp", amount);
             line.setAttribute("TvouCc", new Number(1));
+            ((TvouLinesVORowImpl)line).calBsCurr();
             line.setAttribute("Narr", desc);
         }
         ViewObjectImpl cheques = am.getTvouLineChq();

@@ -71,6 +71,7 @@ public class ViewObjectImpl implements ViewObject {
             executeQuery();
         }
         rows.removeIf(r -> r.entity != null && r.entity.status >= EntityImpl.STATUS_DELETED);
+        addNewLinkedRows();
         if (current >= rows.size()) {
             current = rows.size() - 1;
         }
@@ -155,17 +156,23 @@ public class ViewObjectImpl implements ViewObject {
                 fetched.add(r);
             }
         }
-        if (masterAttrs != null && def.entity != null) {
-            for (EntityImpl e : am.getDBTransaction().newEntities(def.entity)) {
-                if (linked(e, link) && fetched.stream().noneMatch(r -> r.entity == e)) {
-                    fetched.add(newRow(e));
-                }
-            }
-        }
         rows = fetched;
+        addNewLinkedRows();
         executed = true;
         current = rows.isEmpty() ? -1 : 0;
         beforeFirst = true;
+    }
+
+    /** A detail shows its master's new rows, wherever they were created. */
+    private void addNewLinkedRows() {
+        if (masterAttrs != null && def.entity != null) {
+            Object[] link = masterKey.getKeyValues();
+            for (EntityImpl e : am.getDBTransaction().newEntities(def.entity)) {
+                if (linked(e, link) && rows.stream().noneMatch(r -> r.entity == e)) {
+                    rows.add(newRow(e));
+                }
+            }
+        }
     }
 
     private boolean linked(EntityImpl e, Object[] link) {

@@ -18,14 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class AdjustmentTest extends ModuleTest {
     private TvouLinesVORowImpl newDebtorLine(String amount) {
-        ViewObjectImpl lines = am.getTvouLinesLnk();
-        TvouLinesVORowImpl line = (TvouLinesVORowImpl)lines.createRow();
-        lines.insertRow(line);
-        line.setTvouSlNo(1);
-        line.setTvouCoaId(201);
-        line.setTvouAmtTyp("Cr");
-        line.setTvouAmtSp(new Number(amount));
-        return line;
+        return newLine(1, 201, "Cr", amount);
     }
 
     private TvouAdjVORowImpl newAdjustment(String document, String amount) {

@@ -26,14 +26,7 @@ class ArapAdjustmentTest extends ModuleTest {
 
     private TvouLinesVORowImpl newLine(int coaId, String side, String amount) {
         voucherId = newVoucher().getTvouId();
-        ViewObjectImpl lines = am.getTvouLinesLnk();
-        TvouLinesVORowImpl line = (TvouLinesVORowImpl)lines.createRow();
-        lines.insertRow(line);
-        line.setTvouSlNo(1);
-        line.setTvouCoaId(coaId);
-        line.setTvouAmtTyp(side);
-        line.setTvouAmtSp(new Number(amount));
-        return line;
+        return newLine(1, coaId, side, amount);
     }
 
     private void loadForManual(String kind) {

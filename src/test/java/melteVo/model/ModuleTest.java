@@ -6,9 +6,11 @@ import java.sql.SQLException;
 
 import melteVo.example.TempVoucherHost;
 import melteVo.model.services.TempVoucherAMImpl;
+import melteVo.model.views.TvouLinesVORowImpl;
 import melteVo.model.views.TvouVORowImpl;
 
 import oracle.jbo.Row;
+import oracle.jbo.domain.Number;
 import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.AfterEach;
@@ -33,6 +35,18 @@ abstract class ModuleTest {
         Row row = headers.createRow();
         headers.insertRow(row);
         return (TvouVORowImpl)row;
+    }
+
+    /** A new line of the current voucher. */
+    protected TvouLinesVORowImpl newLine(int slNo, int coaId, String side, String amount) {
+        ViewObjectImpl lines = am.getTvouLinesLnk();
+        TvouLinesVORowImpl line = (TvouLinesVORowImpl)lines.createRow();
+        lines.insertRow(line);
+        line.setTvouSlNo(slNo);
+        line.setTvouCoaId(coaId);
+        line.setTvouAmtTyp(side);
+        line.setTvouAmtSp(new Number(amount));
+        return line;
     }
 
     /** First column of the first row of a query on the module's own connection. */

@@ -13,17 +13,6 @@ import oracle.jbo.server.ViewObjectImpl;
 import org.junit.jupiter.api.Test;
 
 class VoucherLineTest extends ModuleTest {
-    private TvouLinesVORowImpl newLine(int slNo, int coaId, String side, String amount) {
-        ViewObjectImpl lines = am.getTvouLinesLnk();
-        TvouLinesVORowImpl line = (TvouLinesVORowImpl)lines.createRow();
-        lines.insertRow(line);
-        line.setTvouSlNo(slNo);
-        line.setTvouCoaId(coaId);
-        line.setTvouAmtTyp(side);
-        line.setTvouAmtSp(new Number(amount));
-        return line;
-    }
-
     @Test
     void linesSaveWithTheVoucherAndReadTheirAccount() throws Exception {
         TvouVORowImpl voucher = newVoucher();

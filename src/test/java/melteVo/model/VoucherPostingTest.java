@@ -16,14 +16,9 @@ import oracle.jbo.server.ViewObjectImpl;
 import org.junit.jupiter.api.Test;
 
 class VoucherPostingTest extends ModuleTest {
-    private TvouLinesVORowImpl newLine(int slNo, int coaId, String side, String amount) {
-        ViewObjectImpl lines = am.getTvouLinesLnk();
-        TvouLinesVORowImpl line = (TvouLinesVORowImpl)lines.createRow();
-        lines.insertRow(line);
-        line.setTvouSlNo(slNo);
-        line.setTvouCoaId(coaId);
-        line.setTvouAmtTyp(side);
-        line.setTvouAmtSp(new Number(amount));
+    @Override
+    protected TvouLinesVORowImpl newLine(int slNo, int coaId, String side, String amount) {
+        TvouLinesVORowImpl line = super.newLine(slNo, coaId, side, amount);
         line.setTvouCc(new Number(1));
         line.calBsCurr();
         return line;
