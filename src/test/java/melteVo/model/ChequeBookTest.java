@@ -22,16 +22,8 @@ class ChequeBookTest extends ModuleTest {
         TvouVORowImpl voucher = newVoucher();
         voucher.setTvouTypeId(1);
         voucher.setTvouCoaId(101);
-        ViewObjectImpl lines = am.getTvouLinesLnk();
-        Object[][] entries = { { 401, "Dr" }, { 101, "Cr" } };
-        for (int i = 0; i < entries.length; i++) {
-            Row line = lines.createRow();
-            lines.insertRow(line);
-            line.setAttribute("TvouSlNo", i + 1);
-            line.setAttribute("TvouCoaId", entries[i][0]);
-            line.setAttribute("TvouAmtTyp", entries[i][1]);
-            line.setAttribute("TvouAmtSp", new Number(amount));
-        }
+        newLine(1, 401, "Dr", amount);
+        newLine(2, 101, "Cr", amount);
         ViewObjectImpl cheques = am.getTvouLineChqVO1();
         Row cheque = cheques.createRow();
         cheques.insertRow(cheque);

@@ -11,7 +11,6 @@ import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
-import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,14 +20,8 @@ class TaxTest extends ModuleTest {
     /** A new voucher with lines {account, side, amount}; returns its id. */
     private String voucher(Object[]... lines) {
         String id = newVoucher().getTvouId();
-        ViewObjectImpl vo = am.getTvouLinesLnk();
         for (int i = 0; i < lines.length; i++) {
-            Row line = vo.createRow();
-            vo.insertRow(line);
-            line.setAttribute("TvouSlNo", i + 1);
-            line.setAttribute("TvouCoaId", lines[i][0]);
-            line.setAttribute("TvouAmtTyp", lines[i][1]);
-            line.setAttribute("TvouAmtSp", new Number((String)lines[i][2]));
+            newLine(i + 1, (Integer)lines[i][0], (String)lines[i][1], (String)lines[i][2]);
         }
         return id;
     }
