@@ -6,12 +6,14 @@ set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 port=${TVOU_PGPORT:-55432}
 db=${TVOU_PGDB:-tvou}
-bin=/usr/lib/postgresql/15/bin
 data=/var/tmp/tvou-pg
+pg_bin() { ls -d /usr/lib/postgresql/*/bin 2>/dev/null | sort -V | tail -n 1; }
 
+bin=$(pg_bin)
 if [ ! -x "$bin/initdb" ]; then
   export DEBIAN_FRONTEND=noninteractive
   apt-get update && apt-get install -y postgresql
+  bin=$(pg_bin)
 fi
 
 as_pg() { runuser -u postgres -- "$@"; }
