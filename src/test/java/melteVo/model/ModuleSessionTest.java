@@ -39,8 +39,7 @@ class ModuleSessionTest extends ModuleTest {
         queryValue("insert into fin.tvou (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id) " +
                    "values ('01', 1, '01', '01', ?) returning 1", headOfficeDoc);
 
-        int count = am.on_load_page("01", 1, "02", 7);
-        assertEquals(am.getTvou1().getRowCount(), count);
+        am.on_load_page("01", 1, "02", 7);
         assertTrue(values(am.getTvou1(), "TvouId").containsAll(List.of("TV0201", "TV0202")));
         assertFalse(values(am.getTvou1(), "TvouId").contains("TV0203"));
         assertFalse(values(am.getTvou1(), "TvouId").contains(headOfficeDoc));

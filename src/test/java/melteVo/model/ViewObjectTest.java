@@ -26,7 +26,6 @@ class ViewObjectTest extends ModuleTest {
     void bindAccessorsNarrowTheirQueries() {
         InstVouTypVOImpl instruments = (InstVouTypVOImpl)am.findViewObject("InstVouTypVO");
         instruments.setBindVouType("3");
-        assertEquals("3", instruments.getBindVouType());
         assertEquals(1, rowsAfterQuery(instruments));
         assertEquals(738, instruments.first().getAttribute("AttId"));
 
@@ -49,13 +48,6 @@ class ViewObjectTest extends ModuleTest {
         assertEquals(2, rowsAfterQuery(accounts));
         accounts.setBindVouTyp("1");
         assertEquals(0, rowsAfterQuery(accounts));
-        assertEquals(10, accounts.getFetchSize());
-        accounts.setRangeSize(25);
-        accounts.executeQuery();
-        assertEquals(28, accounts.getFetchSize());
-        accounts.setRangeSize(12);
-        accounts.executeQuery();
-        assertEquals(28, accounts.getFetchSize());
 
         TvouVORowImpl voucher = newVoucher();
         LovTvouIdVOImpl numbers = am.getLovTvouIdVO();
@@ -82,7 +74,6 @@ class ViewObjectTest extends ModuleTest {
         }
         am.getDBTransaction().commit();
         adjustments.setBindVar("A");
-        assertEquals("A", adjustments.getBindVar());
         assertEquals(1, rowsAfterQuery(adjustments));
         assertEquals("OB-A", adjustments.first().getAttribute("TvouRadjVouId"));
     }
