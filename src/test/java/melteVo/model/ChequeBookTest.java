@@ -61,6 +61,8 @@ class ChequeBookTest extends ModuleTest {
         assertEquals("Cheque total 1500 differs from voucher total 2000", am.validateChqNo(7, 1, 1, new Number(2000)));
         cheque.setAttribute("TvouInstrmntNo", "100009");
         assertEquals("Cheque number 100009 is already used", am.validateChqNo(7, 1, 1, new Number(1500)));
+        cheque.setAttribute("TvouCoaId", 102);
+        assertEquals("Cheque number 100009 is outside every issued cheque book", am.validateChqNo(7, 1, 1, new Number(1500)));
     }
 
     @Test

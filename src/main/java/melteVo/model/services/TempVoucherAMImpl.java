@@ -485,8 +485,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book
-     * and is not used yet, and the cheques add up to ntvouTtlAmt.
+     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book of
+     * its line's bank account in the voucher's org, is not used yet nor repeated in the voucher, and
+     * the cheques add up to ntvouTtlAmt.
      * @return 'Y', or the message naming the fault
      */
     public String validateChqNo(Integer curUsrId, Integer cldId, Integer slcId, Number ntvouTtlAmt) {
@@ -495,9 +496,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             if (chqNo == null) {
                 continue;
             }
+            if (getTvouLineChqVO1().getFilteredRows("TvouInstrmntNo", chqNo).length > 1) {
+                return "Cheque number " + chqNo + " is repeated in the voucher";
+            }
             Object bookId =
                 queryValue("SELECT cb_id FROM fin.chq_bk WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
-                            "AND CAST(? AS numeric) BETWEEN cb_chq_frm AND cb_chq_to", cldId, slcId, chqNo);
+                            "AND cb_coa_id = ? AND cb_org_id = ? AND " +
+                            "CAST(substring(CAST(? AS varchar) from '^[0-9]+$') AS numeric) BETWEEN cb_chq_frm AND cb_chq_to",
+                            cldId, slcId, chq.getAttribute("TvouCoaId"), getTvou1().getCurrentRow().getAttribute("TvouOrgId"),
+                            chqNo);
             if (bookId == null) {
                 return "Cheque number " + chqNo + " is outside every issued cheque book";
             }
