@@ -522,8 +522,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Records instrument btInm as used in cheque book btMstId of org orgId, with its amount, date
-     * and remarks.
-     * @return 'Y', or the message when the book is not found
+     * and remarks, when it lies in the book's range and is not used yet.
+     * @return 'Y', or the message when nothing is recorded
      */
     public String updateChqNo(Integer curUsrId, Integer btMstId, Integer curWkInst, Number btAmt, String btInm,
                               Integer btPinPrp, String btRem, Date btDt, Integer btShCd, Integer btDuUsr,
@@ -532,10 +532,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                            "cb_chq_no, cb_chq_amt, cb_chq_dt, cb_chq_rem, usr_id_create, usr_id_create_dt) " +
                            "SELECT b.cb_cld_id, b.cb_sloc_id, b.cb_ho_org_id, b.cb_org_id, b.cb_id, " +
                            "CAST(? AS varchar), CAST(? AS numeric), CAST(? AS date), CAST(? AS varchar), " +
-                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ?",
-                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId);
+                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ? AND " +
+                           "CAST(substring(CAST(? AS varchar) from '^[0-9]+$') AS numeric) BETWEEN b.cb_chq_frm AND b.cb_chq_to " +
+                           "AND NOT EXISTS (SELECT 1 FROM fin.chq_bk_used u WHERE u.cb_cld_id = b.cb_cld_id AND " +
+                           "u.cb_sloc_id = b.cb_sloc_id AND u.cb_ho_org_id = b.cb_ho_org_id AND u.cb_id = b.cb_id AND " +
+                           "u.cb_chq_no = CAST(? AS varchar))",
+                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId, btInm, btInm);
         if (n == 0) {
-            return "Cheque book " + btMstId + " not found for org " + orgId;
+            return "Cheque number " + btInm + " is not an unused number of cheque book " + btMstId + " of org " + orgId;
         }
         return "Y";
     }
