@@ -119,6 +119,7 @@ class TaxTest extends ModuleTest {
                    "('01', 1, '01', '01', ?, 1, 402, 'Dr', 40, 'Courier'), ('01', 1, '01', '01', ?, 2, 101, 'Cr', 1040, 'Paid') " +
                    "returning tvou_id", id, id);
         am.tvouOtherCharges();
+        am.tvouOtherCharges();
         assertEquals(List.of("402 Dr 40.00", "101 Cr 1040.00"), marked("TvouTxnTypOc"));
         am.getDBTransaction().commit();
         assertEquals("Courier", queryValue("select narr from fin.tvou_lines where tvou_id = ? and tvou_sl_no = 2", id));

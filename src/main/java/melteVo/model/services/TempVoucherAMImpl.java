@@ -874,9 +874,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Adds a line for each other charge of the current voucher (TvouOc).
+     * Replaces the current voucher's other-charge lines (TvouTxnTypOc 'Y') by a line for each of its
+     * other charges (TvouOc).
      */
     public void tvouOtherCharges() {
+        for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
+            if ("Y".equals(r.getAttribute("TvouTxnTypOc"))) {
+                r.remove();
+            }
+        }
         ViewObjectImpl oc = getTvouOc();
         oc.executeQuery();
         for (Row r : oc.getAllRowsInRange()) {
