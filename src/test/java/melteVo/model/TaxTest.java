@@ -82,6 +82,9 @@ class TaxTest extends ModuleTest {
         assertEquals(List.of("502 Cr 100.00", "502 Cr 20.00"), marked("TvouTxnTypTds"));
         am.getDBTransaction().commit();
         assertEquals(7L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ?", id));
+        am.getTvou1().getCurrentRow().setAttribute("TvouManTax", "Y");
+        am.taxConsolidation();
+        assertEquals(7, am.getTvouLinesLnk().getRowCount());
     }
 
     @Test

@@ -1031,10 +1031,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * Rebuilds the current voucher's tax (typ 'TAX') or TDS ('TDS') lines from its rules: the old
      * lines go, and each rule adds its code's rate of the base on the rule's side, the base being
      * taken on the same side for tax and on the opposite side for TDS. base: 'L' the lines, 'E'
-     * the expense lines, 'B' the bill details. The rules keep the base and the amount.
+     * the expense lines, 'B' the bill details. The rules keep the base and the amount. With manual
+     * tax (TvouManTax 'Y') on the header the tax lines, with manual TDS (TvouManTds 'Y') the TDS
+     * lines are left alone.
      */
     private void consolidate(ViewObjectImpl rules, String typ, char base) {
         Row hdr = getTvou1().getCurrentRow();
+        if ("Y".equals(hdr.getAttribute("TAX".equals(typ) ? "TvouManTax" : "TvouManTds"))) {
+            return;
+        }
         rules.executeQuery();
         Row[] rule = rules.getAllRowsInRange();
         Object[][] code = new Object[rule.length][];
