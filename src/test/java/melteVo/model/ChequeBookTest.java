@@ -52,6 +52,7 @@ class ChequeBookTest extends ModuleTest {
         assertEquals("100004", am.getLastChqNo(1, 101, "01", 1));
         assertEquals("Y", record("100009", 700));
         assertEquals("100009", am.getLastChqNo(1, 101, "01", 1));
+        assertEquals("Cheque number 999999 is not an unused number of cheque book 1 of org 01", record("999999", 100));
         assertEquals(new BigDecimal("2500"),
                      queryValue("select cb_chq_amt from fin.chq_bk_used where cb_id = 1 and cb_chq_no = '100004'"));
         assertNull(am.getLastChqNo(1, 102, "01", 1));
@@ -61,6 +62,8 @@ class ChequeBookTest extends ModuleTest {
         assertEquals("Cheque total 1500 differs from voucher total 2000", am.validateChqNo(7, 1, 1, new Number(2000)));
         cheque.setAttribute("TvouInstrmntNo", "100009");
         assertEquals("Cheque number 100009 is already used", am.validateChqNo(7, 1, 1, new Number(1500)));
+        cheque.setAttribute("TvouCoaId", 102);
+        assertEquals("Cheque number 100009 is outside every issued cheque book", am.validateChqNo(7, 1, 1, new Number(1500)));
     }
 
     @Test

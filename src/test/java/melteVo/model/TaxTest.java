@@ -82,6 +82,9 @@ class TaxTest extends ModuleTest {
         assertEquals(List.of("502 Cr 100.00", "502 Cr 20.00"), marked("TvouTxnTypTds"));
         am.getDBTransaction().commit();
         assertEquals(7L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ?", id));
+        am.getTvou1().getCurrentRow().setAttribute("TvouManTax", "Y");
+        am.taxConsolidation();
+        assertEquals(7, am.getTvouLinesLnk().getRowCount());
     }
 
     @Test
@@ -118,6 +121,7 @@ class TaxTest extends ModuleTest {
                    "tvou_oc_coa_id, tvou_oc_amt_typ, tvou_oc_amt_sp, tvou_oc_desc) values " +
                    "('01', 1, '01', '01', ?, 1, 402, 'Dr', 40, 'Courier'), ('01', 1, '01', '01', ?, 2, 101, 'Cr', 1040, 'Paid') " +
                    "returning tvou_id", id, id);
+        am.tvouOtherCharges();
         am.tvouOtherCharges();
         assertEquals(List.of("402 Dr 40.00", "101 Cr 1040.00"), marked("TvouTxnTypOc"));
         am.getDBTransaction().commit();

@@ -485,8 +485,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book
-     * and is not used yet, and the cheques add up to ntvouTtlAmt.
+     * Checks the cheque lines of the current voucher: each number lies in an issued cheque book of
+     * its line's bank account in the voucher's org, is not used yet nor repeated in the voucher, and
+     * the cheques add up to ntvouTtlAmt.
      * @return 'Y', or the message naming the fault
      */
     public String validateChqNo(Integer curUsrId, Integer cldId, Integer slcId, Number ntvouTtlAmt) {
@@ -495,9 +496,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             if (chqNo == null) {
                 continue;
             }
+            if (getTvouLineChqVO1().getFilteredRows("TvouInstrmntNo", chqNo).length > 1) {
+                return "Cheque number " + chqNo + " is repeated in the voucher";
+            }
             Object bookId =
                 queryValue("SELECT cb_id FROM fin.chq_bk WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
-                            "AND CAST(? AS numeric) BETWEEN cb_chq_frm AND cb_chq_to", cldId, slcId, chqNo);
+                            "AND cb_coa_id = ? AND cb_org_id = ? AND " +
+                            "CAST(substring(CAST(? AS varchar) from '^[0-9]+$') AS numeric) BETWEEN cb_chq_frm AND cb_chq_to",
+                            cldId, slcId, chq.getAttribute("TvouCoaId"), getTvou1().getCurrentRow().getAttribute("TvouOrgId"),
+                            chqNo);
             if (bookId == null) {
                 return "Cheque number " + chqNo + " is outside every issued cheque book";
             }
@@ -515,8 +522,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Records instrument btInm as used in cheque book btMstId of org orgId, with its amount, date
-     * and remarks.
-     * @return 'Y', or the message when the book is not found
+     * and remarks, when it lies in the book's range and is not used yet.
+     * @return 'Y', or the message when nothing is recorded
      */
     public String updateChqNo(Integer curUsrId, Integer btMstId, Integer curWkInst, Number btAmt, String btInm,
                               Integer btPinPrp, String btRem, Date btDt, Integer btShCd, Integer btDuUsr,
@@ -525,10 +532,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                            "cb_chq_no, cb_chq_amt, cb_chq_dt, cb_chq_rem, usr_id_create, usr_id_create_dt) " +
                            "SELECT b.cb_cld_id, b.cb_sloc_id, b.cb_ho_org_id, b.cb_org_id, b.cb_id, " +
                            "CAST(? AS varchar), CAST(? AS numeric), CAST(? AS date), CAST(? AS varchar), " +
-                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ?",
-                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId);
+                           "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ? AND " +
+                           "CAST(substring(CAST(? AS varchar) from '^[0-9]+$') AS numeric) BETWEEN b.cb_chq_frm AND b.cb_chq_to " +
+                           "AND NOT EXISTS (SELECT 1 FROM fin.chq_bk_used u WHERE u.cb_cld_id = b.cb_cld_id AND " +
+                           "u.cb_sloc_id = b.cb_sloc_id AND u.cb_ho_org_id = b.cb_ho_org_id AND u.cb_id = b.cb_id AND " +
+                           "u.cb_chq_no = CAST(? AS varchar))",
+                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId, btInm, btInm);
         if (n == 0) {
-            return "Cheque book " + btMstId + " not found for org " + orgId;
+            return "Cheque number " + btInm + " is not an unused number of cheque book " + btMstId + " of org " + orgId;
         }
         return "Y";
     }
@@ -863,9 +874,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Adds a line for each other charge of the current voucher (TvouOc).
+     * Replaces the current voucher's other-charge lines (TvouTxnTypOc 'Y') by a line for each of its
+     * other charges (TvouOc).
      */
     public void tvouOtherCharges() {
+        for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
+            if ("Y".equals(r.getAttribute("TvouTxnTypOc"))) {
+                r.remove();
+            }
+        }
         ViewObjectImpl oc = getTvouOc();
         oc.executeQuery();
         for (Row r : oc.getAllRowsInRange()) {
@@ -1014,10 +1031,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * Rebuilds the current voucher's tax (typ 'TAX') or TDS ('TDS') lines from its rules: the old
      * lines go, and each rule adds its code's rate of the base on the rule's side, the base being
      * taken on the same side for tax and on the opposite side for TDS. base: 'L' the lines, 'E'
-     * the expense lines, 'B' the bill details. The rules keep the base and the amount.
+     * the expense lines, 'B' the bill details. The rules keep the base and the amount. With manual
+     * tax (TvouManTax 'Y') on the header the tax lines, with manual TDS (TvouManTds 'Y') the TDS
+     * lines are left alone.
      */
     private void consolidate(ViewObjectImpl rules, String typ, char base) {
         Row hdr = getTvou1().getCurrentRow();
+        if ("Y".equals(hdr.getAttribute("TAX".equals(typ) ? "TvouManTax" : "TvouManTds"))) {
+            return;
+        }
         rules.executeQuery();
         Row[] rule = rules.getAllRowsInRange();
         Object[][] code = new Object[rule.length][];
