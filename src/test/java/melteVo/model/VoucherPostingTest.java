@@ -76,6 +76,8 @@ class VoucherPostingTest extends ModuleTest {
         assertEquals(2, am.validateTempVouForGl());
         assertEquals("A voucher line has no account.", assertThrows(JboException.class, am::validateTempVou).getMessage());
         credit.setTvouCoaId(101);
+        credit.setTvouAmtBs(null);
+        assertEquals(3, am.validateTempVouForGl());
         debit.setTvouAmtSp(null);
         assertEquals(3, am.validateTempVouForGl());
         assertEquals("A voucher line has no amount.", assertThrows(JboException.class, am::validateTempVou).getMessage());

@@ -148,7 +148,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Checks the current voucher: 0 when it can be posted, 1 when it has no line, 2 when a line has
-     * no account, 3 when a line has no amount, 4 when debit and credit differ in base currency.
+     * no account, 3 when a line has no amount or no base amount, 4 when debit and credit differ in
+     * base currency.
      */
     public Integer validateTempVouForGl() {
         Row[] lines = getTvouLinesLnk().getAllRowsInRange();
@@ -162,13 +163,13 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 return 2;
             }
             Number amt = (Number)line.getAttribute("TvouAmtSp");
-            if (amt == null || amt.compareTo(0) == 0) {
+            Number amtBs = (Number)line.getAttribute("TvouAmtBs");
+            if (amt == null || amtBs == null || amt.compareTo(0) == 0) {
                 return 3;
             }
-            Number amtBs = (Number)line.getAttribute("TvouAmtBs");
-            if (amtBs != null && "Dr".equals(line.getAttribute("TvouAmtTyp"))) {
+            if ("Dr".equals(line.getAttribute("TvouAmtTyp"))) {
                 dr = dr.add(amtBs);
-            } else if (amtBs != null && "Cr".equals(line.getAttribute("TvouAmtTyp"))) {
+            } else if ("Cr".equals(line.getAttribute("TvouAmtTyp"))) {
                 cr = cr.add(amtBs);
             }
         }
