@@ -92,7 +92,11 @@ class VoucherPostingTest extends ModuleTest {
         newLine(1, 101, "Dr", "3000");
         TvouLinesVORowImpl receipt = newLine(2, 201, "Cr", "3000");
         adjust(receipt, "OB0001", 2500);
+        am.getTvouAdj().getCurrentRow().setAttribute("TvouAdvInvFlg", "I");
+        am.getTvouAdj().getCurrentRow().setAttribute("TvouRadjAmtSp", new Number(10000));
+        am.adjustAdvanceService("01", 1, "01", voucher.getTvouId(), 201);
         am.saveAsGL();
+        assertThrows(JboException.class, am::saveAsGL);
 
         String glId = (String)queryValue("select gl_vou_id from fin.gl where gl_tvou_id = ?", voucher.getTvouId());
         assertEquals("GL/56/00001", am.getGlDispNo());
@@ -109,8 +113,9 @@ class VoucherPostingTest extends ModuleTest {
             "select arap_flg || '/' || arap_adv_inv_flg || '/' || arap_gl_sl_no || '/' || arap_vou_id_disp " +
             "from fin.arap_os where arap_vou_id = ? and arap_coa_id = 201", glId));
         assertEquals(0, new BigDecimal(2500).compareTo(amount("select arap_amt_adj from fin.arap_os where arap_vou_id = ?", glId)));
-        assertEquals(0, new BigDecimal(2500).compareTo(amount(
+        assertEquals(0, new BigDecimal(4500).compareTo(amount(
             "select arap_amt_adj from fin.arap_os where arap_vou_id = 'OB0001'")));
+        assertEquals(0, new BigDecimal(2000).compareTo(amount("select arap_amt_adj from fin.arap_os where arap_vou_id = 'OB0003'")));
     }
 
     @Test

@@ -196,13 +196,17 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * Validates and saves the current voucher, then posts it: a GL voucher (fin.gl, fin.gl_lines)
      * numbered by app.get_txn_id, an outstanding document (fin.arap_os) for each debtor or
-     * creditor line, its adjustments added to the documents they adjust, and the voucher marked
-     * processed. The GL number, type and date are kept for getGlDispNo, getGlVouTyp, getGlVouDt.
+     * creditor line, its adjustments and their advance details added to the documents they adjust,
+     * and the voucher marked processed. The GL number, type and date are kept for getGlDispNo,
+     * getGlVouTyp, getGlVouDt. A posted voucher is refused.
      */
     public void saveAsGL() {
         validateTempVou();
-        getDBTransaction().commit();
         Row vou = getTvou1().getCurrentRow();
+        if ("Y".equals(vou.getAttribute("TvouProcFlg"))) {
+            throw new JboException("Voucher " + vou.getAttribute("TvouId") + " is posted already.");
+        }
+        getDBTransaction().commit();
         String cldId = (String)vou.getAttribute("TvouCldId");
         Integer slcId = (Integer)vou.getAttribute("TvouSlocId");
         String hoOrgId = (String)vou.getAttribute("TvouHoOrgId");
@@ -235,6 +239,16 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             for (Row adj : getTvouAdj().getAllRowsInRange()) {
                 Number amtAdj = (Number)adj.getAttribute("TvouRadjAmtAdj");
                 adjusted = adjusted.add(amtAdj);
+                for (Row dtl : rowsOf(adj, "tvouAmtDtlVO")) {
+                    // an advance set against the invoice: both take the detail's amount
+                    Number amtDtl = (Number)dtl.getAttribute("TvouRadjAmtAdj");
+                    amtAdj = amtAdj.add(amtDtl);
+                    executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
+                                  "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
+                                  "and arap_gl_sl_no = ? and arap_sl_no = ?",
+                                  amtDtl, cldId, slcId, hoOrgId, dtl.getAttribute("TvouAdjVouId"),
+                                  dtl.getAttribute("TvouAdjSlNo"), dtl.getAttribute("TvouAdjArapSlNo"));
+                }
                 executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
                               "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
                               "and arap_gl_sl_no = ? and arap_sl_no = ?",
