@@ -130,6 +130,7 @@ class VoucherPostingTest extends ModuleTest {
         assertEquals("not found", am.getVoucherStatus(null, null, null, null, null, null, null, 999999));
         assertThrows(JboException.class, () -> am.voucherDeleteWdtId("01", 1, "01", posted.getTvouId(), 55, null));
         assertEquals(1L, count("fin.tvou", "tvou_id", posted.getTvouId()));
+        assertThrows(JboException.class, () -> am.voucherDeleteWdtId("01", 1, "01", "TV0203", 55, null));
 
         TvouVORowImpl doomed = newVoucher();
         adjust(newLine(1, 201, "Cr", "200"), "OB0002", 200);

@@ -336,13 +336,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * Deletes unposted voucher atId with its lines, cheques, adjustments, bill details, tax rules
      * and other charges, and its workflow record wdtId of document docId; commits and re-queries
-     * Tvou1. A posted voucher is refused.
+     * Tvou1. A voucher that is posted or not of that cloud, location and org is refused.
      */
     public void voucherDeleteWdtId(String cldId, Integer slcId, String orgId, String atId, Integer docId,
                                    String wdtId) {
-        if ("Y".equals(queryValue("select tvou_proc_flg from fin.tvou where tvou_cld_id = ? and tvou_sloc_id = ? " +
-                                  "and tvou_org_id = ? and tvou_id = ?", cldId, slcId, orgId, atId))) {
-            throw new JboException("Voucher " + atId + " is posted and cannot be deleted.");
+        Object procFlg = queryValue("select coalesce(tvou_proc_flg, 'N') from fin.tvou where tvou_cld_id = ? " +
+                                    "and tvou_sloc_id = ? and tvou_org_id = ? and tvou_id = ?", cldId, slcId, orgId, atId);
+        if (procFlg == null || "Y".equals(procFlg)) {
+            throw new JboException("Voucher " + atId + " is posted or not of org " + orgId + " and cannot be deleted.");
         }
         String[] rows = {
             "delete from fin.tvou_line_chq where tvou_cld_id = ? and tvou_sloc_id = ? and tvou_id = ?",
