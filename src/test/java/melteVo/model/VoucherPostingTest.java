@@ -76,6 +76,8 @@ class VoucherPostingTest extends ModuleTest {
         assertEquals(2, am.validateTempVouForGl());
         assertEquals("A voucher line has no account.", assertThrows(JboException.class, am::validateTempVou).getMessage());
         credit.setTvouCoaId(101);
+        credit.setTvouAmtBs(null);
+        assertEquals(3, am.validateTempVouForGl());
         debit.setTvouAmtSp(null);
         assertEquals(3, am.validateTempVouForGl());
         assertEquals("A voucher line has no amount.", assertThrows(JboException.class, am::validateTempVou).getMessage());
@@ -90,7 +92,11 @@ class VoucherPostingTest extends ModuleTest {
         newLine(1, 101, "Dr", "3000");
         TvouLinesVORowImpl receipt = newLine(2, 201, "Cr", "3000");
         adjust(receipt, "OB0001", 2500);
+        am.getTvouAdj().getCurrentRow().setAttribute("TvouAdvInvFlg", "I");
+        am.getTvouAdj().getCurrentRow().setAttribute("TvouRadjAmtSp", new Number(10000));
+        am.adjustAdvanceService("01", 1, "01", voucher.getTvouId(), 201);
         am.saveAsGL();
+        assertThrows(JboException.class, am::saveAsGL);
 
         String glId = (String)queryValue("select gl_vou_id from fin.gl where gl_tvou_id = ?", voucher.getTvouId());
         assertEquals("GL/56/00001", am.getGlDispNo());
@@ -107,8 +113,9 @@ class VoucherPostingTest extends ModuleTest {
             "select arap_flg || '/' || arap_adv_inv_flg || '/' || arap_gl_sl_no || '/' || arap_vou_id_disp " +
             "from fin.arap_os where arap_vou_id = ? and arap_coa_id = 201", glId));
         assertEquals(0, new BigDecimal(2500).compareTo(amount("select arap_amt_adj from fin.arap_os where arap_vou_id = ?", glId)));
-        assertEquals(0, new BigDecimal(2500).compareTo(amount(
+        assertEquals(0, new BigDecimal(4500).compareTo(amount(
             "select arap_amt_adj from fin.arap_os where arap_vou_id = 'OB0001'")));
+        assertEquals(0, new BigDecimal(2000).compareTo(amount("select arap_amt_adj from fin.arap_os where arap_vou_id = 'OB0003'")));
     }
 
     @Test
@@ -123,6 +130,7 @@ class VoucherPostingTest extends ModuleTest {
         assertEquals("not found", am.getVoucherStatus(null, null, null, null, null, null, null, 999999));
         assertThrows(JboException.class, () -> am.voucherDeleteWdtId("01", 1, "01", posted.getTvouId(), 55, null));
         assertEquals(1L, count("fin.tvou", "tvou_id", posted.getTvouId()));
+        assertThrows(JboException.class, () -> am.voucherDeleteWdtId("01", 1, "01", "TV0203", 55, null));
 
         TvouVORowImpl doomed = newVoucher();
         adjust(newLine(1, 201, "Cr", "200"), "OB0002", 200);

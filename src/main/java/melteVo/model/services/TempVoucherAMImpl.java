@@ -148,7 +148,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Checks the current voucher: 0 when it can be posted, 1 when it has no line, 2 when a line has
-     * no account, 3 when a line has no amount, 4 when debit and credit differ in base currency.
+     * no account, 3 when a line has no amount or no base amount, 4 when debit and credit differ in
+     * base currency.
      */
     public Integer validateTempVouForGl() {
         Row[] lines = getTvouLinesLnk().getAllRowsInRange();
@@ -162,13 +163,13 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 return 2;
             }
             Number amt = (Number)line.getAttribute("TvouAmtSp");
-            if (amt == null || amt.compareTo(0) == 0) {
+            Number amtBs = (Number)line.getAttribute("TvouAmtBs");
+            if (amt == null || amtBs == null || amt.compareTo(0) == 0) {
                 return 3;
             }
-            Number amtBs = (Number)line.getAttribute("TvouAmtBs");
-            if (amtBs != null && "Dr".equals(line.getAttribute("TvouAmtTyp"))) {
+            if ("Dr".equals(line.getAttribute("TvouAmtTyp"))) {
                 dr = dr.add(amtBs);
-            } else if (amtBs != null && "Cr".equals(line.getAttribute("TvouAmtTyp"))) {
+            } else if ("Cr".equals(line.getAttribute("TvouAmtTyp"))) {
                 cr = cr.add(amtBs);
             }
         }
@@ -195,13 +196,17 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * Validates and saves the current voucher, then posts it: a GL voucher (fin.gl, fin.gl_lines)
      * numbered by app.get_txn_id, an outstanding document (fin.arap_os) for each debtor or
-     * creditor line, its adjustments added to the documents they adjust, and the voucher marked
-     * processed. The GL number, type and date are kept for getGlDispNo, getGlVouTyp, getGlVouDt.
+     * creditor line, its adjustments and their advance details added to the documents they adjust,
+     * and the voucher marked processed. The GL number, type and date are kept for getGlDispNo,
+     * getGlVouTyp, getGlVouDt. A posted voucher is refused.
      */
     public void saveAsGL() {
         validateTempVou();
-        getDBTransaction().commit();
         Row vou = getTvou1().getCurrentRow();
+        if ("Y".equals(vou.getAttribute("TvouProcFlg"))) {
+            throw new JboException("Voucher " + vou.getAttribute("TvouId") + " is posted already.");
+        }
+        getDBTransaction().commit();
         String cldId = (String)vou.getAttribute("TvouCldId");
         Integer slcId = (Integer)vou.getAttribute("TvouSlocId");
         String hoOrgId = (String)vou.getAttribute("TvouHoOrgId");
@@ -234,6 +239,16 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             for (Row adj : getTvouAdj().getAllRowsInRange()) {
                 Number amtAdj = (Number)adj.getAttribute("TvouRadjAmtAdj");
                 adjusted = adjusted.add(amtAdj);
+                for (Row dtl : rowsOf(adj, "tvouAmtDtlVO")) {
+                    // an advance set against the invoice: both take the detail's amount
+                    Number amtDtl = (Number)dtl.getAttribute("TvouRadjAmtAdj");
+                    amtAdj = amtAdj.add(amtDtl);
+                    executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
+                                  "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
+                                  "and arap_gl_sl_no = ? and arap_sl_no = ?",
+                                  amtDtl, cldId, slcId, hoOrgId, dtl.getAttribute("TvouAdjVouId"),
+                                  dtl.getAttribute("TvouAdjSlNo"), dtl.getAttribute("TvouAdjArapSlNo"));
+                }
                 executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
                               "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
                               "and arap_gl_sl_no = ? and arap_sl_no = ?",
@@ -321,13 +336,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * Deletes unposted voucher atId with its lines, cheques, adjustments, bill details, tax rules
      * and other charges, and its workflow record wdtId of document docId; commits and re-queries
-     * Tvou1. A posted voucher is refused.
+     * Tvou1. A voucher that is posted or not of that cloud, location and org is refused.
      */
     public void voucherDeleteWdtId(String cldId, Integer slcId, String orgId, String atId, Integer docId,
                                    String wdtId) {
-        if ("Y".equals(queryValue("select tvou_proc_flg from fin.tvou where tvou_cld_id = ? and tvou_sloc_id = ? " +
-                                  "and tvou_org_id = ? and tvou_id = ?", cldId, slcId, orgId, atId))) {
-            throw new JboException("Voucher " + atId + " is posted and cannot be deleted.");
+        Object procFlg = queryValue("select coalesce(tvou_proc_flg, 'N') from fin.tvou where tvou_cld_id = ? " +
+                                    "and tvou_sloc_id = ? and tvou_org_id = ? and tvou_id = ?", cldId, slcId, orgId, atId);
+        if (procFlg == null || "Y".equals(procFlg)) {
+            throw new JboException("Voucher " + atId + " is posted or not of org " + orgId + " and cannot be deleted.");
         }
         String[] rows = {
             "delete from fin.tvou_line_chq where tvou_cld_id = ? and tvou_sloc_id = ? and tvou_id = ?",
