@@ -60,6 +60,20 @@ insert into fin.coa (coa_cld_id, coa_sloc_id, coa_ho_org_id, coa_id, coa_nm, coa
   ('01', 1, '01', 502, 'TDS Payable', 76, 'TAXES', 'N', 'N', null),
   ('01', 1, '01', 601, 'General Adjustment Account', 78, 'GENERAL', 'N', 'N', null);
 
+-- Other base currencies: branch '03' of head office '01' keeps its books in USD; head office '05' keeps
+-- them in EUR, with its own bank account and rate; cloud '02' has a later rate of USD.
+insert into app.org (org_cld_id, org_id, org_desc, org_ho_org_id, org_curr_id_bs, org_multi_org_flg, org_chq_no_policy) values
+  ('01', '03', 'US Branch', '01', 74, 'N', 'M'),
+  ('01', '05', 'Europe Office', '05', 75, 'N', 'M');
+
+insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy, cr_cc_sell) values
+  ('01', '05', 75, 73, date '2024-06-01', 0.0110, 0.0112),
+  ('02', '01', 75, 74, date '2024-06-15', 0.9300, 0.9400);
+
+insert into fin.coa (coa_cld_id, coa_sloc_id, coa_ho_org_id, coa_id, coa_nm, coa_acc_typ, coa_cog_id,
+                     coa_part_of_bdgt, coa_dr_cr_flg, coa_chq_nm) values
+  ('01', 1, '05', 701, 'Frankfurt Current Account', 71, 'BANK', 'N', 'N', null);
+
 insert into fin.vou_typ (vou_type_id, vou_type_nm, vou_type_hdr_acc_typ) values
   (1, 'Bank Payment', 71),
   (2, 'Bank Receipt', 71),
