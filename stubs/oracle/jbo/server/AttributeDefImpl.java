@@ -23,6 +23,7 @@ public class AttributeDefImpl {
     String column;
     boolean primaryKey;
     String defaultValue;
+    String history;
     int entityAttrIndex = -1;
     String target;
     String[] sourceAttrs;

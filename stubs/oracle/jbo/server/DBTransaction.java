@@ -81,6 +81,7 @@ public class DBTransaction {
                        : e.status == EntityImpl.STATUS_MODIFIED ? EntityImpl.DML_UPDATE
                        : e.status == EntityImpl.STATUS_DELETED ? EntityImpl.DML_DELETE : 0;
                 if (op != 0) {
+                    e.prepareForDML(op, event);
                     e.doDML(op, event);
                     done.add(e);
                 }

@@ -1,5 +1,7 @@
 // Stand-in for the ADF runtime (not served by any registry): an entity definition read from
 // <full name>.xml (<Entity DBObjectName RowClass DefClass> with <Attribute>/<AccessorAttribute>).
+// An attribute's HistoryColumn (CreateUser, CreateDate, ModifyUser, ModifyDate) marks what the
+// post fills.
 package oracle.jbo.server;
 
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ public class EntityDefImpl {
                 a.column = "false".equals(e.getAttribute("IsPersistent")) ? null : Defs.attr(e, "ColumnName");
                 a.primaryKey = "true".equals(e.getAttribute("PrimaryKey"));
                 a.defaultValue = Defs.attr(e, "DefaultValue");
+                a.history = Defs.attr(e, "HistoryColumn");
                 attrs.add(a);
                 if (a.primaryKey) {
                     keys.add(a);

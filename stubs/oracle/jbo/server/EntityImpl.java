@@ -1,5 +1,6 @@
 // Stand-in for the ADF runtime (not served by any registry): an entity row. It holds attribute
-// values by index, tracks its state, and posts itself with INSERT/UPDATE/DELETE by primary key.
+// values by index, tracks its state, fills its history attributes and posts itself with
+// INSERT/UPDATE/DELETE by primary key.
 package oracle.jbo.server;
 
 import java.sql.PreparedStatement;
@@ -7,6 +8,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.adf.share.ADFContext;
 import oracle.jbo.AttributeList;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
@@ -157,6 +159,19 @@ public class EntityImpl implements Row {
     protected void create(AttributeList attributeList) {
         status = STATUS_NEW;
         txn.addPending(this);
+    }
+
+    /** Fills the history attributes: on insert the Create*, on update the Modify* ones. */
+    protected void prepareForDML(int operation, TransactionEvent e) {
+        String prefix = operation == DML_INSERT ? "Create" : operation == DML_UPDATE ? "Modify" : null;
+        for (AttributeDefImpl a : def.attrs) {
+            if (prefix != null && a.history != null && a.history.startsWith(prefix)) {
+                Object v = a.history.endsWith("User") ? ADFContext.getCurrent().getSecurityContext().getUserName()
+                                                       : new java.sql.Timestamp(System.currentTimeMillis());
+                values[a.index] = AttributeDefImpl.convert(v, a.type);
+                changed[a.index] = true;
+            }
+        }
     }
 
     protected void doDML(int operation, TransactionEvent e) {

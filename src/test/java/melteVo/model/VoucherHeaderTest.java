@@ -36,6 +36,12 @@ class VoucherHeaderTest extends ModuleTest {
         am.getTvou1().executeQuery();
         assertEquals(1, am.getTvou1().getRowCount());
         assertEquals("Office rent for June", am.getTvou1().first().getAttribute("TvouDesc"));
+        assertEquals(7, queryValue("select usr_id_create from fin.tvou where tvou_id = ? and usr_id_create_dt > now() - interval '1 minute'",
+                                   voucher.getTvouId()));
+        voucher.setTvouDesc("Office rent for July");
+        am.getDBTransaction().commit();
+        assertEquals(7, queryValue("select usr_id_mod from fin.tvou where tvou_id = ? and usr_id_mod_dt > now() - interval '1 minute'",
+                                   voucher.getTvouId()));
     }
 
     @Test
