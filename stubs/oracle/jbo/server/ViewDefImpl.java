@@ -1,6 +1,7 @@
 // Stand-in for the ADF runtime (not served by any registry): a view object definition read from
 // <full name>.xml (<ViewObject RowClass ComponentClass Where OrderBy> with <EntityUsage> or
-// <SQLQuery>, <Variable>, <ViewAttribute>, <ViewLinkAccessor>, <ViewAccessor>).
+// <SQLQuery>, <Variable>, <ViewAttribute>, <ViewLinkAccessor>, <ViewAccessor>). A view accessor's
+// <ParameterMap> binds each <PIMap Variable> to the row attribute its <TransientExpression> names.
 package oracle.jbo.server;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import java.util.Map;
 import oracle.jbo.JboException;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class ViewDefImpl {
     private static final Map<String, ViewDefImpl> DEFS = new HashMap<String, ViewDefImpl>();
@@ -72,6 +74,13 @@ public class ViewDefImpl {
             } else if (tag.equals("ViewAccessor")) {
                 AttributeDefImpl a = new AttributeDefImpl(name, attrs.size(), AttributeDefImpl.VIEW_ACCESSOR);
                 a.target = e.getAttribute("ViewObjectName");
+                NodeList maps = e.getElementsByTagName("PIMap");
+                a.destAttrs = new String[maps.getLength()];
+                a.sourceAttrs = new String[maps.getLength()];
+                for (int i = 0; i < maps.getLength(); i++) {
+                    a.destAttrs[i] = ((Element)maps.item(i)).getAttribute("Variable");
+                    a.sourceAttrs[i] = maps.item(i).getTextContent().trim();
+                }
                 attrs.add(a);
             }
         }

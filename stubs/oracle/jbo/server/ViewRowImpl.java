@@ -1,6 +1,7 @@
 // Stand-in for the ADF runtime (not served by any registry): a view row. Entity-mapped attributes
 // read and write its entity; transient and SQL attributes live in the row; accessors give the
-// view-link and view-accessor row sets.
+// view-link and view-accessor row sets; a view accessor's bind params take the row's values
+// whenever those change.
 package oracle.jbo.server;
 
 import oracle.jbo.ApplicationModule;
@@ -13,12 +14,14 @@ public class ViewRowImpl implements Row {
     EntityImpl entity;
     Object[] values;
     private Object[] accessors;
+    private Key[] bound;
 
     void init(ViewObjectImpl vo, EntityImpl entity) {
         this.vo = vo;
         this.entity = entity;
         values = new Object[vo.def.attrs.size()];
         accessors = new Object[values.length];
+        bound = new Key[values.length];
     }
 
     public EntityImpl getEntity(int index) {
@@ -38,6 +41,18 @@ public class ViewRowImpl implements Row {
         if (a.kind == AttributeDefImpl.VIEW_ACCESSOR) {
             if (accessors[index] == null) {
                 accessors[index] = ViewObjectImpl.create(ViewDefImpl.findDefObject(a.target), a.name, vo.am);
+            }
+            Object[] binds = new Object[a.sourceAttrs.length];
+            for (int i = 0; i < binds.length; i++) {
+                binds[i] = getAttribute(a.sourceAttrs[i]);
+            }
+            if (!new Key(binds).equals(bound[index])) {
+                bound[index] = new Key(binds);
+                ViewObjectImpl other = (ViewObjectImpl)accessors[index];
+                for (int i = 0; i < binds.length; i++) {
+                    other.setNamedWhereClauseParam(a.destAttrs[i], binds[i]);
+                }
+                other.resetExecuted();
             }
             return accessors[index];
         }

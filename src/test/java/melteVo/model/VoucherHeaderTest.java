@@ -69,6 +69,12 @@ class VoucherHeaderTest extends ModuleTest {
         assertEquals(currencies, voucher.getCurrLovjVO().getRowCount());
         voucher.reload();
         assertEquals(currencies + 1, voucher.getCurrLovjVO().getRowCount());
+
+        TempVoucherHost.stop(am);
+        am = TempVoucherHost.start("01", 1, "05", "05", "7");
+        TvouVORowImpl europe = newVoucher();
+        europe.setCoaLov(71);
+        assertEquals(701, europe.getCoaLovVO().first().getAttribute("CoaId"));
     }
 
     @Test
