@@ -178,6 +178,14 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(new Number(100), bank.getTvouAmtBs());
         am.exchangeFluct("01", new Date("2024-07-01"));
         assertEquals(new Number(8350), expense.getTvouAmtBs());
+
+        TempVoucherHost.stop(am);
+        am = TempVoucherHost.start("01", 1, "01", "03", "7");
+        am.on_load_page("01", 1, "03", 7);
+        am.setTvouHdr("Y");
+        am.tvouLineOp();
+        TvouLinesVORowImpl usd = (TvouLinesVORowImpl)am.getTvouLinesLnk().getCurrentRow();
+        assertEquals(new Number(1), usd.getValue(74));
     }
 
     @Test

@@ -1876,13 +1876,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Refreshes each line's rate to the rate of its currency effective on gmsslcdt and
-     * recomputes its base amount.
+     * Refreshes each line's rate to the rate of its currency in cloud cldId effective on gmsslcdt
+     * and recomputes its base amount.
      */
     public void exchangeFluct(String cldId, Date gmsslcdt) {
         for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
             TvouLinesVORowImpl line = (TvouLinesVORowImpl)r;
             line.getLovLatestCurr().setNamedWhereClauseParam("BindEffDt", gmsslcdt);
+            line.getLovLatestCurr().setNamedWhereClauseParam("BindCldId", cldId);
             line.setTvouCc(line.getValue(line.getTvouCurrIdSp()));
             line.calBsCurr();
         }
