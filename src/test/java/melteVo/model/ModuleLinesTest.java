@@ -185,6 +185,7 @@ class ModuleLinesTest extends ModuleTest {
         am.setTvouHdr("Y");
         am.tvouLineOp();
         TvouLinesVORowImpl usd = (TvouLinesVORowImpl)am.getTvouLinesLnk().getCurrentRow();
+        assertEquals(new Number(1), usd.getTvouCc());
         assertEquals(new Number(1), usd.getValue(74));
     }
 
