@@ -10,9 +10,9 @@ insert into app.org (org_cld_id, org_id, org_desc, org_ho_org_id, org_curr_id_bs
   ('01', '01', 'Head Office', '01', 73, 'Y', 'A'),
   ('01', '02', 'Branch One', '01', 73, 'N', 'M');
 
-insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy, cr_cc_sell) values
-  ('01', '01', 73, 74, date '2024-01-01', 83.1000, 83.4000),
-  ('01', '01', 73, 74, date '2024-06-01', 83.5000, 83.8000);
+insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy) values
+  ('01', '01', 73, 74, date '2024-01-01', 83.1000),
+  ('01', '01', 73, 74, date '2024-06-01', 83.5000);
 
 insert into app.usr (usr_id, usr_nm) values
   (1, 'Accountant'),
@@ -35,11 +35,11 @@ insert into app.att (att_id, att_typ, att_nm) values
   (738, 'INST_TYP', 'Cash'),
   (740, 'INST_TYP', 'Pay Order');
 
-insert into app.doc (doc_id, doc_nm, doc_prefix) values
-  (55, 'Temporary Voucher', 'TV'),
-  (56, 'GL Voucher', 'GL'),
-  (57, 'Voucher Template', 'TM'),
-  (58, 'Workflow', 'WF');
+insert into app.doc (doc_id, doc_prefix) values
+  (55, 'TV'),
+  (56, 'GL'),
+  (57, 'TM'),
+  (58, 'WF');
 
 insert into app.wf_lvl (wf_cld_id, wf_sloc_id, wf_org_id, wf_doc_id, wf_lvl, wf_usr_id) values
   ('01', 1, '01', 55, 1, 1),
@@ -66,9 +66,9 @@ insert into app.org (org_cld_id, org_id, org_desc, org_ho_org_id, org_curr_id_bs
   ('01', '03', 'US Branch', '01', 74, 'N', 'M'),
   ('01', '05', 'Europe Office', '05', 75, 'N', 'M');
 
-insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy, cr_cc_sell) values
-  ('01', '05', 75, 73, date '2024-06-01', 0.0110, 0.0112),
-  ('02', '01', 75, 74, date '2024-06-15', 0.9300, 0.9400);
+insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy) values
+  ('01', '05', 75, 73, date '2024-06-01', 0.0110),
+  ('02', '01', 75, 74, date '2024-06-15', 0.9300);
 
 insert into fin.coa (coa_cld_id, coa_sloc_id, coa_ho_org_id, coa_id, coa_nm, coa_acc_typ, coa_cog_id,
                      coa_part_of_bdgt, coa_dr_cr_flg, coa_chq_nm) values
@@ -93,9 +93,8 @@ insert into fin.tax_code (tc_cld_id, tc_ho_org_id, tc_cd, tc_nm, tc_typ, tc_rate
   ('01', '01', 'GST18', 'GST 18%', 'TAX', 18, 501),
   ('01', '01', 'TDS2', 'TDS 2%', 'TDS', 2, 502);
 
-insert into fin.chq_bk (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, cb_coa_id, cb_chq_frm, cb_chq_to,
-                        cb_issue_dt, cb_actv_flg) values
-  ('01', 1, '01', '01', 1, 101, 100001, 100050, date '2024-01-01', 'Y');
+insert into fin.chq_bk (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, cb_coa_id, cb_chq_frm, cb_chq_to) values
+  ('01', 1, '01', '01', 1, 101, 100001, 100050);
 
 insert into fin.tmpl_vou (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_org_id, tmpl_vou_id, tmpl_name, tmpl_usr_id,
                           tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc) values

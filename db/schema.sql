@@ -30,7 +30,6 @@ create table app.curr_rate (
   cr_curr_id_txn integer,
   cr_eff_dt date,
   cr_cc_buy numeric,
-  cr_cc_sell numeric,
   primary key (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt)
 );
 
@@ -49,7 +48,6 @@ create table app.att (
 -- documents that take numbers from app.get_txn_id (55 temporary voucher, 56 GL voucher, ...)
 create table app.doc (
   doc_id integer primary key,
-  doc_nm varchar,
   doc_prefix varchar
 );
 
@@ -147,8 +145,6 @@ create table fin.chq_bk (
   cb_coa_id integer,                -- bank account
   cb_chq_frm integer,
   cb_chq_to integer,
-  cb_issue_dt date,
-  cb_actv_flg varchar,
   primary key (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_id)
 );
 
