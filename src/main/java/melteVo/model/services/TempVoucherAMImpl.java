@@ -1,11 +1,9 @@
 package melteVo.model.services;
 
 import java.math.BigDecimal;
-import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -214,8 +212,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         Integer typeId = (Integer)vou.getAttribute("TvouTypeId");
         Date vouDt = (Date)vou.getAttribute("TvouDt");
         Integer usrId = Integer.parseInt(ADFContext.getCurrent().getSecurityContext().getUserName());
-        String glId = (String)callStoredFunction(Types.VARCHAR, "app.get_txn_id(?,?,?,?,?,?)",
-                                                 new Object[] { cldId, slcId, orgId, usrId, GL_DOC_ID, 0 });
+        String glId = ((TvouVORowImpl)vou).getTvouEO().callmaxno(cldId, slcId, orgId, usrId, GL_DOC_ID);
         String dispNo = (String)queryValue("select doc_txn_id_disp from app.doc_txn where doc_txn_id = ?", glId);
 
         Number totBs = new Number(0);
@@ -427,18 +424,6 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             try (ResultSet rs = st.executeQuery()) {
                 return rs.next() ? rs.getObject(1) : null;
             }
-        } catch (SQLException e) {
-            throw new JboException(e);
-        }
-    }
-
-    /** Calls a database function: the result is placeholder 1, bindVars fill the others. */
-    private Object callStoredFunction(int sqlReturnType, String stmt, Object[] bindVars) {
-        try (CallableStatement st = getDBTransaction().createCallableStatement("begin ? := " + stmt + ";end;", 0)) {
-            st.registerOutParameter(1, sqlReturnType);
-            bind(st, 2, bindVars);
-            st.executeUpdate();
-            return st.getObject(1);
         } catch (SQLException e) {
             throw new JboException(e);
         }
@@ -757,19 +742,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         if (nextUsr == null) {
             return "No workflow level after level " + wfLevel;
         }
-        String wfId;
-        try (CallableStatement st =
-                 getDBTransaction().createCallableStatement("begin ? := app.get_txn_id(?,?,?,?,?,?);end;", 0)) {
-            st.registerOutParameter(1, Types.VARCHAR);
-            Object[] args = { cldId, slcId, orgId, curUsrId, 58, 0 };
-            for (int z = 0; z < args.length; z++) {
-                st.setObject(z + 2, args[z]);
-            }
-            st.executeUpdate();
-            wfId = st.getString(1);
-        } catch (SQLException e) {
-            throw new JboException(e);
-        }
+        String wfId = ((TvouVORowImpl)getTvou1().getCurrentRow()).getTvouEO().callmaxno(cldId, slcId, orgId, curUsrId, 58);
         executeUpdate("INSERT INTO app.wf_txn (wf_id, wf_cld_id, wf_sloc_id, wf_org_id, wf_doc_id, wf_txn_id, wf_lvl, " +
                    "wf_usr_id_frm, wf_usr_id_to, wf_stat, wf_dt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, 'F', LOCALTIMESTAMP)",
                    wfId, cldId, slcId, orgId, docId, txnId, wfLevel + 1, curUsrId, nextUsr);
