@@ -38,6 +38,7 @@ class TemplateWorkflowTest extends ModuleTest {
 
     @Test
     void voucherSavedAsTemplateStartsNewVouchers() throws Exception {
+        am.on_load_page("01", 1, "01", 7);
         TvouVORowImpl voucher = newVoucher();
         voucher.setTvouTypeId(1);
         voucher.setTvouCoaId(101);
@@ -66,6 +67,9 @@ class TemplateWorkflowTest extends ModuleTest {
         am.getFromTemplate("TM0001");
         assertEquals("Monthly office payments", am.getTvou1().getCurrentRow().getAttribute("TemplateLovTrans"));
         assertEquals("1 Dr 401 25000.00 Office rent;2 Dr 402 1500.00 Local travel;", linesOfCurrentVoucher());
+        Row rent = am.getTvouLinesLnk().getAllRowsInRange()[0];
+        assertEquals("7 73 1.0000 25000.00", am.getTvou1().getCurrentRow().getAttribute("UsrIdCreate") + " " +
+                     rent.getAttribute("TvouCurrIdBs") + " " + rent.getAttribute("TvouCc") + " " + rent.getAttribute("TvouAmtBs"));
         am.getDBTransaction().commit();
         assertEquals(4L, queryValue("select count(*) from fin.tvou_lines where tvou_id in (?, ?)", copy.getTvouId(),
                                     am.getTvou1().getCurrentRow().getAttribute("TvouId")));

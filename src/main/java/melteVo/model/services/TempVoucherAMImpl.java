@@ -646,8 +646,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 if (!rs.next()) {
                     throw new JboException("Template " + tmplId + " not found");
                 }
-                hdr = (TvouVORowImpl)getTvou1().createRow();
-                getTvou1().insertRow(hdr);
+                setTvouHdr("Y");
+                hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
                 hdr.setTvouTypeId((Integer)rs.getObject("tmpl_type_id"));
                 hdr.setTvouSubTypeId((Integer)rs.getObject("tmpl_sub_type_id"));
                 hdr.setTvouCoaId((Integer)rs.getObject("tmpl_coa_id"));
@@ -657,19 +657,16 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             }
             bind(lns, 1, key);
             try (ResultSet rs = lns.executeQuery()) {
-                ViewObjectImpl lines = getTvouLinesLnk();
                 while (rs.next()) {
-                    Row line = lines.createRow();
-                    lines.insertRow(line);
+                    tvouLineOp();
+                    TvouLinesVORowImpl line = (TvouLinesVORowImpl)getTvouLinesLnk().getCurrentRow();
                     line.setAttribute("TvouSlNo", rs.getObject("tmpl_sl_no"));
                     line.setAttribute("TvouCoaId", rs.getObject("tmpl_coa_id"));
                     line.setAttribute("TvouAmtTyp", rs.getString("tmpl_amt_typ"));
                     line.setAttribute("TvouAmtSp", new Number(rs.getBigDecimal("tmpl_amt_sp")));
                     line.setAttribute("Narr", rs.getString("tmpl_narr"));
-                    line.setAttribute("TvouDt", hdr.getTvouDt());
-                    line.setAttribute("TvouTypeId", hdr.getTvouTypeId());
-                    line.setAttribute("TvouSubTypeId", hdr.getTvouSubTypeId());
-                    line.setAttribute("TvouCurrIdSp", hdr.getTvouCurrIdSp());
+                    line.setTvouCc(line.getValue(line.getTvouCurrIdSp()));
+                    line.calBsCurr();
                 }
             }
         } catch (SQLException e) {
