@@ -163,3 +163,13 @@ insert into fin.tvou_lines (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_
   ('01', 1, '01', '02', 'TV0202', 2, date '2024-06-12', 1, 1, 101, 'Cr', 73, 73, 1, 5000, 5000, 'Against PI-501', null, null, 1, 1),
   ('01', 1, '01', '02', 'TV0203', 1, date '2024-05-31', 5, 1, 401, 'Dr', 73, 73, 1, 7000, 7000, 'Rent for May', null, null, 1, 1),
   ('01', 1, '01', '02', 'TV0203', 2, date '2024-05-31', 5, 1, 601, 'Cr', 73, 73, 1, 7000, 7000, 'Rent for May', null, null, 1, 1);
+
+-- outstanding documents of debtor 203 that only the Save-as-new test adjusts: an April invoice and an advance
+insert into fin.arap_os (arap_cld_id, arap_sloc_id, arap_ho_org_id, arap_org_id, arap_coa_id, arap_flg, arap_vou_id,
+                         arap_vou_id_disp, arap_vou_dt, arap_vou_type_id, arap_gl_sl_no, arap_sl_no, arap_adv_inv_flg,
+                         arap_ext_doc_no, arap_ext_doc_dt, arap_vou_due_dt, arap_amt_typ, arap_curr_id_sp, arap_cc,
+                         arap_amt_sp, arap_amt_bs, arap_amt_adj) values
+  ('01', 1, '01', '01', 203, 'D', 'OB0301', 'OB/0301', date '2024-04-05', 5, 1, 1, 'I', 'SI-301', date '2024-04-05',
+   date '2024-05-05', 'Dr', 73, 1, 1000, 1000, 0),
+  ('01', 1, '01', '01', 203, 'D', 'OB0302', 'OB/0302', date '2024-04-06', 2, 1, 1, 'A', 'AR-ADV-31', date '2024-04-06',
+   null, 'Cr', 73, 1, 300, 300, 0);

@@ -67,6 +67,11 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(new Number(500), bank.getTvouAmtBs());
         assertEquals(2, travel.getTvouSlNo());
         assertEquals(1, rent.getTvouSlNo());
+        am.tvouLineOp();
+        am.tvoudr();
+        voucher.setTvouCoaId(null);
+        am.tvoudr();
+        assertEquals(new Number(500), bank.getTvouAmtSp());
     }
 
     @Test
@@ -75,10 +80,23 @@ class ModuleLinesTest extends ModuleTest {
         addLine(401, "Dr", "900");
         addLine(101, "Cr", "900");
         String oldId = voucher.getTvouId();
+        am.getTvouLineChq().insertRow(am.getTvouLineChq().createRow());
+        am.getTvouLineChq().getCurrentRow().setAttribute("TvouChqSlNo", 1);
+        am.billDetail();
+        am.fetchAdjustmentDataForManual("01", 1, "01", "01", 203, 7, "D", oldId, "I", new Date("2024-04-01"),
+                                        new Date("2024-04-30"), 55);
+        am.getARAPOS().getFilteredRows("ArapVouId", "OB0301")[0].setAttribute("ArapChkFlg", "Y");
+        am.insertIntoTvouAdjAutoDtl(oldId, "01", 1, "01", "01", 203, 7, "D", null, null, null, null, 55);
+        am.setTvouAdjAmtThs(new Number(500));
+        am.adjustAdvanceService("01", 1, "01", oldId, 203);
         am.updateTvouNarration("Rent for July");
         am.generateDocNo();
         assertNotEquals(oldId, voucher.getTvouId());
         am.getDBTransaction().commit();
+        assertEquals(4L, queryValue("select (select count(*) from fin.tvou_line_chq where tvou_id = ?) + (select count(*) " +
+                                    "from fin.tvou_adj where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_adj_dtl " +
+                                    "where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_bill_dtl where tvou_id = ?)",
+                                    voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId()));
 
         assertEquals(0L, queryValue("select count(*) from fin.tvou where tvou_id = ?", oldId));
         assertEquals(2L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ? and narr = 'Rent for July'",

@@ -1728,6 +1728,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     public void tvoudr() {
         Row hdr = getTvou1().getCurrentRow();
         Integer coaId = (Integer)hdr.getAttribute("TvouCoaId");
+        if (coaId == null) {
+            return;
+        }
         ViewObjectImpl lines = getTvouLinesLnk();
         TvouLinesVORowImpl balancing = null;
         Number net = new Number(0);
@@ -1735,6 +1738,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             TvouLinesVORowImpl line = (TvouLinesVORowImpl)r;
             if (balancing == null && coaId.equals(line.getTvouCoaId())) {
                 balancing = line;
+            } else if (line.getTvouAmtSp() == null) {
+                continue;
             } else if ("Dr".equals(line.getTvouAmtTyp())) {
                 net = net.add(line.getTvouAmtSp());
             } else {
@@ -1766,7 +1771,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Save as new: gives the current (new) voucher a fresh id and carries it to its lines.
+     * Save as new: gives the current (new) voucher a fresh id and carries it to its lines and
+     * their cheque lines, adjustments, adjustment details and bill details.
      */
     public void generateDocNo() {
         TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
@@ -1774,8 +1780,21 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         TvouEOImpl voucher = hdr.getTvouEO();
         String tvouId = voucher.callmaxno(voucher.getTvouCldId(), voucher.getTvouSlocId(), voucher.getTvouOrgId(),
                                           voucher.getUsrIdCreate(), 55);
+        executeUpdate("UPDATE fin.tvou_bill_dtl SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
+                      "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(), voucher.getTvouSlocId(),
+                      voucher.getTvouHoOrgId(), hdr.getTvouId());
         hdr.setTvouId(tvouId);
         for (Row line : lines) {
+            for (Row chq : rowsOf(line, "TvouLineChq")) {
+                chq.setAttribute("TvouId", tvouId);
+            }
+            for (Row adj : rowsOf(line, "TvouAdvDtlAuto")) {
+                adj.setAttribute("TvouMstVouId", tvouId);
+                adj.setAttribute("TvouAdjVouId", tvouId);
+            }
+            for (Row dtl : rowsOf(line, "TvouAdjDtlAuto")) {
+                dtl.setAttribute("TvouMstVouId", tvouId);
+            }
             line.setAttribute("TvouId", tvouId);
         }
     }
