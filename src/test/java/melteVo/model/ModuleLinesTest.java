@@ -142,12 +142,12 @@ class ModuleLinesTest extends ModuleTest {
         voucher.setTvouRefTvouId("TV0202");
         queryValue("insert into fin.tvou_adj (tvou_adj_sloc_id, tvou_cld_id, tvou_ho_org_id, tvou_mst_vou_id, tvou_mst_sl_no, " +
                    "tvou_radj_vou_id, tvou_radj_sl_no, tvou_radj_arap_sl_no, tvou_adj_coa_id, tvou_radj_amt_adj, " +
-                   "tvou_adj_amt_adj_ths, tvou_adv_inv_flg) values (1, '01', '01', 'TV0202', 1, 'OB0004', 1, 1, 301, 5000, " +
-                   "5000, 'I') returning 1");
+                   "tvou_adj_amt_adj_ths, tvou_adv_inv_flg, tvou_adj_vou_id) values (1, '01', '01', 'TV0202', 1, 'OB0004', 1, 1, " +
+                   "301, 5000, 5000, 'I', 'TV0202') returning 1");
         queryValue("insert into fin.tvou_adj_dtl (tvou_adj_sloc_id, tvou_adj_appl_inst_id, tvou_adj_org_id, tvou_adj_coa_id, " +
                    "tvou_adj_tab, tvou_adj_vou_id, tvou_adj_sl_no, tvou_adj_arap_sl_no, tvou_radj_tab, tvou_radj_vou_id, " +
                    "tvou_radj_sl_no, tvou_radj_arap_sl_no, tvou_mst_vou_id, tvou_mst_sl_no, tvou_cld_id, tvou_ho_org_id, " +
-                   "tvou_radj_amt_adj) values (1, 1, '02', 301, 'TVOU', 'TV0202', 1, 1, 'ARAP', 'OB0004', 1, 1, 'TV0202', 1, " +
+                   "tvou_radj_amt_adj) values (1, 1, '02', 301, 'ARAP', 'OB0005', 1, 1, 'ARAP', 'OB0004', 1, 1, 'TV0202', 1, " +
                    "'01', '01', 5000) returning 1");
 
         am.importTvouLn();
@@ -171,11 +171,12 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(1, adj.getAttribute("TvouMstSlNo"));
         assertEquals("OB0004", adj.getAttribute("TvouRadjVouId"));
         assertEquals(new Number(5000), adj.getAttribute("TvouRadjAmtAdj"));
+        assertEquals(voucher.getTvouId(), adj.getAttribute("TvouAdjVouId"));
         RowIterator details = ((TvouLinesVORowImpl)lines[0]).getTvouAdjDtlAuto();
         assertEquals(1, details.getRowCount());
         Row dtl = details.first();
         assertEquals(voucher.getTvouId(), dtl.getAttribute("TvouMstVouId"));
-        assertEquals(voucher.getTvouId(), dtl.getAttribute("TvouAdjVouId"));
+        assertEquals("OB0005", dtl.getAttribute("TvouAdjVouId"));
         assertEquals("OB0004", dtl.getAttribute("TvouRadjVouId"));
         assertEquals(0, ((TvouLinesVORowImpl)lines[1]).getTvouAdvDtlAuto().getRowCount());
         assertEquals(0, ((TvouLinesVORowImpl)lines[1]).getTvouAdjDtlAuto().getRowCount());

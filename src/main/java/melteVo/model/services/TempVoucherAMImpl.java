@@ -1845,7 +1845,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Copies the adjustments of the referenced voucher's lines to the lines of the current voucher
-     * with the same line numbers.
+     * with the same line numbers; like its own adjustments they carry the current voucher's id and date.
      */
     public void importTvouAdj() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1858,13 +1858,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 Row adj = adjs.createRow();
                 adjs.insertRow(adj);
                 copyAttributes(ref, adj);
+                adj.setAttribute("TvouAdjVouId", hdr.getAttribute("TvouId"));
+                adj.setAttribute("TvouAdjVouDt", line.getAttribute("TvouDt"));
             }
         }
     }
 
     /**
      * Copies the adjustment details of the referenced voucher's lines to the lines of the current
-     * voucher with the same line numbers; the current voucher becomes their adjusting voucher.
+     * voucher with the same line numbers; their advance documents stay as they are.
      */
     public void importTvouAdjDtl() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1877,7 +1879,6 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 Row dtl = dtls.createRow();
                 dtls.insertRow(dtl);
                 copyAttributes(ref, dtl);
-                dtl.setAttribute("TvouAdjVouId", hdr.getAttribute("TvouId"));
             }
         }
     }
