@@ -67,6 +67,11 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(new Number(500), bank.getTvouAmtBs());
         assertEquals(2, travel.getTvouSlNo());
         assertEquals(1, rent.getTvouSlNo());
+        am.tvouLineOp();
+        am.tvoudr();
+        voucher.setTvouCoaId(null);
+        am.tvoudr();
+        assertEquals(new Number(500), bank.getTvouAmtSp());
     }
 
     @Test
@@ -75,10 +80,23 @@ class ModuleLinesTest extends ModuleTest {
         addLine(401, "Dr", "900");
         addLine(101, "Cr", "900");
         String oldId = voucher.getTvouId();
+        am.getTvouLineChq().insertRow(am.getTvouLineChq().createRow());
+        am.getTvouLineChq().getCurrentRow().setAttribute("TvouChqSlNo", 1);
+        am.billDetail();
+        am.fetchAdjustmentDataForManual("01", 1, "01", "01", 203, 7, "D", oldId, "I", new Date("2024-04-01"),
+                                        new Date("2024-04-30"), 55);
+        am.getARAPOS().getFilteredRows("ArapVouId", "OB0301")[0].setAttribute("ArapChkFlg", "Y");
+        am.insertIntoTvouAdjAutoDtl(oldId, "01", 1, "01", "01", 203, 7, "D", null, null, null, null, 55);
+        am.setTvouAdjAmtThs(new Number(500));
+        am.adjustAdvanceService("01", 1, "01", oldId, 203);
         am.updateTvouNarration("Rent for July");
         am.generateDocNo();
         assertNotEquals(oldId, voucher.getTvouId());
         am.getDBTransaction().commit();
+        assertEquals(4L, queryValue("select (select count(*) from fin.tvou_line_chq where tvou_id = ?) + (select count(*) " +
+                                    "from fin.tvou_adj where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_adj_dtl " +
+                                    "where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_bill_dtl where tvou_id = ?)",
+                                    voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId()));
 
         assertEquals(0L, queryValue("select count(*) from fin.tvou where tvou_id = ?", oldId));
         assertEquals(2L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ? and narr = 'Rent for July'",
@@ -124,12 +142,12 @@ class ModuleLinesTest extends ModuleTest {
         voucher.setTvouRefTvouId("TV0202");
         queryValue("insert into fin.tvou_adj (tvou_adj_sloc_id, tvou_cld_id, tvou_ho_org_id, tvou_mst_vou_id, tvou_mst_sl_no, " +
                    "tvou_radj_vou_id, tvou_radj_sl_no, tvou_radj_arap_sl_no, tvou_adj_coa_id, tvou_radj_amt_adj, " +
-                   "tvou_adj_amt_adj_ths, tvou_adv_inv_flg) values (1, '01', '01', 'TV0202', 1, 'OB0004', 1, 1, 301, 5000, " +
-                   "5000, 'I') returning 1");
+                   "tvou_adj_amt_adj_ths, tvou_adv_inv_flg, tvou_adj_vou_id) values (1, '01', '01', 'TV0202', 1, 'OB0004', 1, 1, " +
+                   "301, 5000, 5000, 'I', 'TV0202') returning 1");
         queryValue("insert into fin.tvou_adj_dtl (tvou_adj_sloc_id, tvou_adj_appl_inst_id, tvou_adj_org_id, tvou_adj_coa_id, " +
                    "tvou_adj_tab, tvou_adj_vou_id, tvou_adj_sl_no, tvou_adj_arap_sl_no, tvou_radj_tab, tvou_radj_vou_id, " +
                    "tvou_radj_sl_no, tvou_radj_arap_sl_no, tvou_mst_vou_id, tvou_mst_sl_no, tvou_cld_id, tvou_ho_org_id, " +
-                   "tvou_radj_amt_adj) values (1, 1, '02', 301, 'TVOU', 'TV0202', 1, 1, 'ARAP', 'OB0004', 1, 1, 'TV0202', 1, " +
+                   "tvou_radj_amt_adj) values (1, 1, '02', 301, 'ARAP', 'OB0005', 1, 1, 'ARAP', 'OB0004', 1, 1, 'TV0202', 1, " +
                    "'01', '01', 5000) returning 1");
 
         am.importTvouLn();
@@ -153,11 +171,12 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(1, adj.getAttribute("TvouMstSlNo"));
         assertEquals("OB0004", adj.getAttribute("TvouRadjVouId"));
         assertEquals(new Number(5000), adj.getAttribute("TvouRadjAmtAdj"));
+        assertEquals(voucher.getTvouId(), adj.getAttribute("TvouAdjVouId"));
         RowIterator details = ((TvouLinesVORowImpl)lines[0]).getTvouAdjDtlAuto();
         assertEquals(1, details.getRowCount());
         Row dtl = details.first();
         assertEquals(voucher.getTvouId(), dtl.getAttribute("TvouMstVouId"));
-        assertEquals(voucher.getTvouId(), dtl.getAttribute("TvouAdjVouId"));
+        assertEquals("OB0005", dtl.getAttribute("TvouAdjVouId"));
         assertEquals("OB0004", dtl.getAttribute("TvouRadjVouId"));
         assertEquals(0, ((TvouLinesVORowImpl)lines[1]).getTvouAdvDtlAuto().getRowCount());
         assertEquals(0, ((TvouLinesVORowImpl)lines[1]).getTvouAdjDtlAuto().getRowCount());

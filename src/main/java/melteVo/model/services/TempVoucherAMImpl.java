@@ -658,8 +658,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 if (!rs.next()) {
                     throw new JboException("Template " + tmplId + " not found");
                 }
-                hdr = (TvouVORowImpl)getTvou1().createRow();
-                getTvou1().insertRow(hdr);
+                setTvouHdr("Y");
+                hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
                 hdr.setTvouTypeId((Integer)rs.getObject("tmpl_type_id"));
                 hdr.setTvouSubTypeId((Integer)rs.getObject("tmpl_sub_type_id"));
                 hdr.setTvouCoaId((Integer)rs.getObject("tmpl_coa_id"));
@@ -669,19 +669,16 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             }
             bind(lns, 1, key);
             try (ResultSet rs = lns.executeQuery()) {
-                ViewObjectImpl lines = getTvouLinesLnk();
                 while (rs.next()) {
-                    Row line = lines.createRow();
-                    lines.insertRow(line);
+                    tvouLineOp();
+                    TvouLinesVORowImpl line = (TvouLinesVORowImpl)getTvouLinesLnk().getCurrentRow();
                     line.setAttribute("TvouSlNo", rs.getObject("tmpl_sl_no"));
                     line.setAttribute("TvouCoaId", rs.getObject("tmpl_coa_id"));
                     line.setAttribute("TvouAmtTyp", rs.getString("tmpl_amt_typ"));
                     line.setAttribute("TvouAmtSp", new Number(rs.getBigDecimal("tmpl_amt_sp")));
                     line.setAttribute("Narr", rs.getString("tmpl_narr"));
-                    line.setAttribute("TvouDt", hdr.getTvouDt());
-                    line.setAttribute("TvouTypeId", hdr.getTvouTypeId());
-                    line.setAttribute("TvouSubTypeId", hdr.getTvouSubTypeId());
-                    line.setAttribute("TvouCurrIdSp", hdr.getTvouCurrIdSp());
+                    line.setTvouCc(line.getValue(line.getTvouCurrIdSp()));
+                    line.calBsCurr();
                 }
             }
         } catch (SQLException e) {
@@ -1742,6 +1739,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     public void tvoudr() {
         Row hdr = getTvou1().getCurrentRow();
         Integer coaId = (Integer)hdr.getAttribute("TvouCoaId");
+        if (coaId == null) {
+            return;
+        }
         ViewObjectImpl lines = getTvouLinesLnk();
         TvouLinesVORowImpl balancing = null;
         Number net = new Number(0);
@@ -1749,6 +1749,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             TvouLinesVORowImpl line = (TvouLinesVORowImpl)r;
             if (balancing == null && coaId.equals(line.getTvouCoaId())) {
                 balancing = line;
+            } else if (line.getTvouAmtSp() == null) {
+                continue;
             } else if ("Dr".equals(line.getTvouAmtTyp())) {
                 net = net.add(line.getTvouAmtSp());
             } else {
@@ -1780,7 +1782,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Save as new: gives the current (new) voucher a fresh id and carries it to its lines.
+     * Save as new: gives the current (new) voucher a fresh id and carries it to its lines and
+     * their cheque lines, adjustments, adjustment details and bill details.
      */
     public void generateDocNo() {
         TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
@@ -1788,8 +1791,21 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         TvouEOImpl voucher = hdr.getTvouEO();
         String tvouId = voucher.callmaxno(voucher.getTvouCldId(), voucher.getTvouSlocId(), voucher.getTvouOrgId(),
                                           voucher.getUsrIdCreate(), 55);
+        executeUpdate("UPDATE fin.tvou_bill_dtl SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
+                      "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(), voucher.getTvouSlocId(),
+                      voucher.getTvouHoOrgId(), hdr.getTvouId());
         hdr.setTvouId(tvouId);
         for (Row line : lines) {
+            for (Row chq : rowsOf(line, "TvouLineChq")) {
+                chq.setAttribute("TvouId", tvouId);
+            }
+            for (Row adj : rowsOf(line, "TvouAdvDtlAuto")) {
+                adj.setAttribute("TvouMstVouId", tvouId);
+                adj.setAttribute("TvouAdjVouId", tvouId);
+            }
+            for (Row dtl : rowsOf(line, "TvouAdjDtlAuto")) {
+                dtl.setAttribute("TvouMstVouId", tvouId);
+            }
             line.setAttribute("TvouId", tvouId);
         }
     }
@@ -1840,7 +1856,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Copies the adjustments of the referenced voucher's lines to the lines of the current voucher
-     * with the same line numbers.
+     * with the same line numbers; like its own adjustments they carry the current voucher's id and date.
      */
     public void importTvouAdj() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1853,13 +1869,15 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 Row adj = adjs.createRow();
                 adjs.insertRow(adj);
                 copyAttributes(ref, adj);
+                adj.setAttribute("TvouAdjVouId", hdr.getAttribute("TvouId"));
+                adj.setAttribute("TvouAdjVouDt", line.getAttribute("TvouDt"));
             }
         }
     }
 
     /**
      * Copies the adjustment details of the referenced voucher's lines to the lines of the current
-     * voucher with the same line numbers; the current voucher becomes their adjusting voucher.
+     * voucher with the same line numbers; their advance documents stay as they are.
      */
     public void importTvouAdjDtl() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1872,7 +1890,6 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 Row dtl = dtls.createRow();
                 dtls.insertRow(dtl);
                 copyAttributes(ref, dtl);
-                dtl.setAttribute("TvouAdjVouId", hdr.getAttribute("TvouId"));
             }
         }
     }
