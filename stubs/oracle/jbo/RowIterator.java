@@ -6,8 +6,6 @@ public interface RowIterator {
 
     Row next();
 
-    boolean hasNext();
-
     Row getCurrentRow();
 
     void setCurrentRow(Row row);
@@ -23,6 +21,4 @@ public interface RowIterator {
     void insertRow(Row row);
 
     int setRangeSize(int size);
-
-    void reset();
 }

@@ -2,8 +2,6 @@
 package oracle.jbo;
 
 public interface ViewObject extends RowSet {
-    String getName();
-
     void clearCache();
 
     void setWhereClause(String whereClause);

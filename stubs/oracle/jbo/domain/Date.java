@@ -1,7 +1,7 @@
 // Stand-in for the ADF runtime (not served by any registry): the Oracle DATE domain, on java.sql.Date.
 package oracle.jbo.domain;
 
-public class Date implements Comparable<Date> {
+public class Date {
     private final java.sql.Date value;
 
     public Date(java.sql.Date value) {
@@ -18,10 +18,6 @@ public class Date implements Comparable<Date> {
 
     public java.sql.Date dateValue() {
         return value;
-    }
-
-    public int compareTo(Date other) {
-        return value.compareTo(other.value);
     }
 
     public boolean equals(Object other) {

@@ -15,14 +15,6 @@ public class Number implements Comparable<Object> {
         this(BigDecimal.valueOf(value));
     }
 
-    public Number(long value) {
-        this(BigDecimal.valueOf(value));
-    }
-
-    public Number(double value) {
-        this(BigDecimal.valueOf(value));
-    }
-
     public Number(String value) {
         this(new BigDecimal(value.trim()));
     }
@@ -65,10 +57,6 @@ public class Number implements Comparable<Object> {
 
     public int intValue() {
         return value.intValue();
-    }
-
-    public double doubleValue() {
-        return value.doubleValue();
     }
 
     public boolean equals(Object other) {

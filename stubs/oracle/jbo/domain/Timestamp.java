@@ -12,14 +12,6 @@ public class Timestamp {
         return value;
     }
 
-    public boolean equals(Object other) {
-        return other instanceof Timestamp && value.equals(((Timestamp)other).value);
-    }
-
-    public int hashCode() {
-        return value.hashCode();
-    }
-
     public String toString() {
         return value.toString();
     }

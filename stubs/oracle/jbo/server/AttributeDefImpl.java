@@ -36,14 +36,6 @@ public class AttributeDefImpl {
         this.kind = kind;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
     static Class<?> typeOf(String className) {
         if (className == null) {
             return Object.class;

@@ -67,14 +67,10 @@ public class DBTransaction {
         pending.remove(e);
     }
 
-    public boolean isDirty() {
-        return !pending.isEmpty();
-    }
-
     /** Posts every pending entity through its doDML, then commits and tells the view objects. */
     public void commit() {
         List<EntityImpl> done = new ArrayList<EntityImpl>();
-        TransactionEvent event = new TransactionEvent(this);
+        TransactionEvent event = new TransactionEvent();
         try {
             for (EntityImpl e : new ArrayList<EntityImpl>(pending)) {
                 int op = e.status == EntityImpl.STATUS_NEW ? EntityImpl.DML_INSERT

@@ -60,10 +60,6 @@ public class EntityDefImpl {
         }
     }
 
-    public String getFullName() {
-        return fullName;
-    }
-
     AttributeDefImpl attr(String name) {
         for (AttributeDefImpl a : attrs) {
             if (a.name.equals(name)) {

@@ -40,14 +40,6 @@ public class EntityImpl implements Row {
         changed = new boolean[values.length];
     }
 
-    public EntityDefImpl getEntityDef() {
-        return def;
-    }
-
-    public byte getEntityState() {
-        return status;
-    }
-
     public DBTransaction getDBTransaction() {
         return txn;
     }

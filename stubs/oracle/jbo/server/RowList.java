@@ -26,10 +26,6 @@ class RowList implements RowIterator {
         return getCurrentRow();
     }
 
-    public boolean hasNext() {
-        return current + 1 < rows.size();
-    }
-
     public Row getCurrentRow() {
         return current >= 0 && current < rows.size() ? rows.get(current) : null;
     }
@@ -60,9 +56,5 @@ class RowList implements RowIterator {
 
     public int setRangeSize(int size) {
         return size;
-    }
-
-    public void reset() {
-        current = -1;
     }
 }

@@ -2,13 +2,4 @@
 package oracle.jbo.server;
 
 public class TransactionEvent {
-    private final DBTransaction transaction;
-
-    TransactionEvent(DBTransaction transaction) {
-        this.transaction = transaction;
-    }
-
-    public DBTransaction getTransaction() {
-        return transaction;
-    }
 }

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.NameValuePairs;
@@ -75,14 +74,6 @@ public class ViewObjectImpl implements ViewObject {
         if (current >= rows.size()) {
             current = rows.size() - 1;
         }
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public ApplicationModule getApplicationModule() {
-        return am;
     }
 
     public String getDefFullName() {
@@ -288,16 +279,6 @@ public class ViewObjectImpl implements ViewObject {
         }
         beforeFirst = false;
         return current >= 0 && current < rows.size() ? rows.get(current) : null;
-    }
-
-    public boolean hasNext() {
-        sync();
-        return beforeFirst ? !rows.isEmpty() : current + 1 < rows.size();
-    }
-
-    public void reset() {
-        current = rows.isEmpty() ? -1 : 0;
-        beforeFirst = true;
     }
 
     public Row getCurrentRow() {
