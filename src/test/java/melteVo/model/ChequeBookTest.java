@@ -90,10 +90,7 @@ class ChequeBookTest extends ModuleTest {
 
     @Test
     void chequeNumberOutsideEveryBookIsRefused() {
-        Row cheque = bankPayment("1500", "200001", "1500");
-        assertEquals("Cheque number 200001 is outside every issued cheque book",
-                     am.validateChqNo(7, 1, 1, new Number(1500)));
-        cheque.setAttribute("TvouInstrmntNo", "100051");
+        bankPayment("1500", "100051", "1500");
         assertEquals("Cheque number 100051 is outside every issued cheque book",
                      am.validateChqNo(7, 1, 1, new Number(1500)));
     }

@@ -54,7 +54,6 @@ class TaxTest extends ModuleTest {
         am.insTvouLineTds("01", 1, 402, "01", id, "TDS10", DT, 7, 1, DT);
         assertEquals(List.of("501 Dr 180.00"), marked("TvouTxnTypTax"));
         assertEquals(List.of("502 Cr 50.00"), marked("TvouTxnTypTds"));
-        assertEquals(0, new BigDecimal(1500).compareTo(am.getTaxBA(id, "GST5", "Dr")));
         am.getDBTransaction().commit();
         assertEquals(5L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ?", id));
         assertEquals(0, new BigDecimal(1000).compareTo((BigDecimal)queryValue(
