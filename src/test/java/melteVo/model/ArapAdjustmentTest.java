@@ -170,6 +170,7 @@ class ArapAdjustmentTest extends ModuleTest {
         newLine(302, "Dr", "4700");
         am.fetchAdjustmentData("01", 1, "01", "01", 302, 7, "C", voucherId, null, APR_1, APR_30, 55);
         am.getDBTransaction().commit();
+        loadForManual(null);
 
         am.filterUnpostedVoucherDetail("01", 1, "01", 302);
         assertEquals("OB0201=4000", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtAdjTmp"));

@@ -1191,10 +1191,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      */
     public void adjustAdvanceService(String cldId, Integer slcId, String orgId, String atId, Integer coaId) {
         ViewObjectImpl arapOs = getARAPOS();
-        arapOs.setNamedWhereClauseParam("BindCldId", cldId);
-        arapOs.setNamedWhereClauseParam("BindSlcId", slcId);
-        arapOs.setNamedWhereClauseParam("BindOrgId", orgId);
-        arapOs.setNamedWhereClauseParam("BindCoaId", coaId);
+        setAutoAdjustGlobalParameters(cldId, slcId, hoOrgId, orgId, coaId, null, null);
         Row line = getTvouLinesLnk().getCurrentRow();
         queryArapOs("A", null, null, null, atId, (Integer)line.getAttribute("TvouSlNo"), null);
         Row[] advances = arapOs.getAllRowsInRange();
@@ -1467,11 +1464,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      */
     private void showDocuments(String cldId, Integer slcId, String orgId, Integer coaId, String advInvFlg,
                                String where) {
-        ViewObjectImpl arapOs = getARAPOS();
-        arapOs.setNamedWhereClauseParam("BindCldId", cldId);
-        arapOs.setNamedWhereClauseParam("BindSlcId", slcId);
-        arapOs.setNamedWhereClauseParam("BindOrgId", orgId);
-        arapOs.setNamedWhereClauseParam("BindCoaId", coaId);
+        setAutoAdjustGlobalParameters(cldId, slcId, hoOrgId, orgId, coaId, null, null);
         queryArapOs(advInvFlg, null, null, null, null, null, where);
     }
 
