@@ -120,6 +120,12 @@ class ArapAdjustmentTest extends ModuleTest {
         adjustmentOf("OB0101");
         am.selectAllAdvanceInAdjDtl();
         assertEquals("OB0103=Y OB0104=Y", values(am.getTvouAdjDtl().getAllRowsInRange(), "TvouAdjVouId", "TvouAdjDtlChkFlg"));
+        am.getDBTransaction().commit();
+        String first = voucherId;
+        newLine(202, "Dr", "1000");
+        loadForManual("A");
+        assertEquals("OB0103=0 OB0104=0", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
+        am.voucherDeleteWdtId("01", 1, "01", first, 55, null);
     }
 
     @Test
