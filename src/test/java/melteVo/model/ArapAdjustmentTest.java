@@ -89,7 +89,9 @@ class ArapAdjustmentTest extends ModuleTest {
 
         am.adjustAdvanceService("01", 1, "01", voucherId, 202);
         assertEquals("OB0103=1500 OB0104=500", values(details(adj), "TvouAdjVouId", "TvouRadjAmtAdj"));
-        assertEquals(0, new BigDecimal(6500).compareTo(am.checkOsAmt(voucherId, "Cr")));
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        assertEquals("OB0101=6000", values(am.getTvouAdjAutoVO().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
+        assertEquals(0, new BigDecimal(500).compareTo(am.checkOsAmt(voucherId, "Cr")));
         assertEquals(0, BigDecimal.ZERO.compareTo(am.checkOsAmt(voucherId, "Dr")));
     }
 
@@ -134,6 +136,7 @@ class ArapAdjustmentTest extends ModuleTest {
         line.setTvouCc(new Number(2));
         am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
         assertEquals(1, am.getTvouAdjAutoVO().getRowCount());
+        assertEquals(new Number(5000), am.adjustAmount());
         am.removeAutoAdjustment();
         assertEquals(0, am.getTvouAdjAutoVO().getRowCount());
 

@@ -1100,8 +1100,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Loads the account's outstanding documents of kind atTyp ('I', 'A', null for both) dated
-     * fromDt..toDt into ARAPOS and fills TvouAdjAutoVO for the current line of voucher atId,
-     * oldest document first, until the line amount is used up.
+     * fromDt..toDt into ARAPOS and fills TvouAdjAutoVO with automatic rows (TvouAdjTxnFlg 'A') for
+     * the current line of voucher atId, oldest document first, until what its hand-chosen rows
+     * leave of the line amount is used up; documents chosen by hand are left to those rows.
      */
     public void fetchAdjustmentData(String cldId, Integer slcId, String hoOrgId, String orgId, Integer coaId,
                                     Integer curUsrId, String arapFlg, String atId, String atTyp, Date fromDt,
@@ -1111,17 +1112,19 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         removeAutoAdjustment();
         Row line = getTvouLinesLnk().getCurrentRow();
         ViewObjectImpl auto = getTvouAdjAutoVO();
-        Number rest = (Number)line.getAttribute("TvouAmtSp");
+        Number rest = ((Number)line.getAttribute("TvouAmtSp")).subtract(adjustedSum(line));
         for (Row doc : getARAPOS().getAllRowsInRange()) {
             Number os = (Number)doc.getAttribute("ArapAmtOs");
             if (rest.compareTo(0) <= 0) {
                 break;
             }
-            if (os.compareTo(0) > 0) {
+            Row chosen = adjustmentOf(doc);
+            if (os.compareTo(0) > 0 && (chosen == null || "A".equals(chosen.getAttribute("TvouAdjTxnFlg")))) {
                 Number amt = os.compareTo(rest) < 0 ? os : rest;
                 Row adj = auto.createRow();
                 auto.insertRow(adj);
                 setAdjustedDocument(adj, doc, line, atId, coaId, curUsrId);
+                adj.setAttribute("TvouAdjTxnFlg", "A");
                 adj.setAttribute("TvouRadjAmtAdj", amt);
                 adj.setAttribute("TvouAdjAmtAdjThs", amt);
                 rest = rest.subtract(amt);
@@ -1325,10 +1328,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Drops the automatic adjustments of the current line.
+     * Drops the automatic adjustments (TvouAdjTxnFlg 'A') of the current line.
      */
     public void removeAutoAdjustment() {
-        for (Row adj : getTvouAdjAutoVO().getAllRowsInRange()) {
+        for (Row adj : getTvouAdjAutoVO().getFilteredRows("TvouAdjTxnFlg", "A")) {
             adj.remove();
         }
     }
@@ -1524,12 +1527,20 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * What the adjustments of line adjust this time.
+     * What the adjustments of line adjust this time: its hand-chosen rows (TvouAdvDtlAuto) and its
+     * automatic ones (TvouAdjAuto, TvouAdjTxnFlg 'A'), saved or new.
      */
     private Number adjustedSum(Row line) {
         Number sum = new Number(0);
         for (Row adj : rowsOf(line, "TvouAdvDtlAuto")) {
-            sum = sum.add((Number)adj.getAttribute("TvouRadjAmtAdj"));
+            if (!"A".equals(adj.getAttribute("TvouAdjTxnFlg"))) {
+                sum = sum.add((Number)adj.getAttribute("TvouRadjAmtAdj"));
+            }
+        }
+        for (Row adj : rowsOf(line, "TvouAdjAuto")) {
+            if ("A".equals(adj.getAttribute("TvouAdjTxnFlg"))) {
+                sum = sum.add((Number)adj.getAttribute("TvouRadjAmtAdj"));
+            }
         }
         return sum;
     }
