@@ -25,6 +25,7 @@ class ArapAdjustmentTest extends ModuleTest {
     private String voucherId;
 
     private TvouLinesVORowImpl newLine(int coaId, String side, String amount) {
+        am.on_load_page("01", 1, "01", 7);
         voucherId = newVoucher().getTvouId();
         return newLine(1, coaId, side, amount);
     }
@@ -125,6 +126,7 @@ class ArapAdjustmentTest extends ModuleTest {
         am.getDBTransaction().commit();
         String first = voucherId;
         newLine(202, "Dr", "1000");
+        assertEquals(0, new BigDecimal(5000).compareTo(am.checkOsAmt(first, "Cr")));
         loadForManual("A");
         assertEquals("OB0103=0 OB0104=0", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
         am.voucherDeleteWdtId("01", 1, "01", first, 55, null);

@@ -1245,7 +1245,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      */
     public BigDecimal checkOsAmt(String key, String act) {
         Number os = new Number(0);
-        for (Row line : getTvouLinesLnk().getFilteredRows("TvouId", key)) {
+        for (Row line : linesOf(key)) {
             if (act.equals(line.getAttribute("TvouAmtTyp"))) {
                 os = os.add(((Number)line.getAttribute("TvouAmtSp")).subtract(adjustedSum(line)));
             }
@@ -1340,7 +1340,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * Drops the adjustment details of the lines of voucher atId.
      */
     public void deleteFromDetail(String atId) {
-        for (Row line : getTvouLinesLnk().getFilteredRows("TvouId", atId)) {
+        for (Row line : linesOf(atId)) {
             for (Row dtl : rowsOf(line, "TvouAdjDtlAuto")) {
                 dtl.remove();
             }
@@ -1543,6 +1543,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             }
         }
         return sum;
+    }
+
+    /**
+     * The lines, saved or new, of voucher atId among Tvou1's vouchers, whichever is current.
+     */
+    private Row[] linesOf(String atId) {
+        Row[] vou = getTvou1().getFilteredRows("TvouId", atId);
+        return vou.length == 0 ? new Row[0] : rowsOf(vou[0], "TvouLines");
     }
 
     /**
