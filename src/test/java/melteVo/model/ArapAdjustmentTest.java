@@ -25,6 +25,7 @@ class ArapAdjustmentTest extends ModuleTest {
     private String voucherId;
 
     private TvouLinesVORowImpl newLine(int coaId, String side, String amount) {
+        am.on_load_page("01", 1, "01", 7);
         voucherId = newVoucher().getTvouId();
         return newLine(1, coaId, side, amount);
     }
@@ -89,7 +90,9 @@ class ArapAdjustmentTest extends ModuleTest {
 
         am.adjustAdvanceService("01", 1, "01", voucherId, 202);
         assertEquals("OB0103=1500 OB0104=500", values(details(adj), "TvouAdjVouId", "TvouRadjAmtAdj"));
-        assertEquals(0, new BigDecimal(6500).compareTo(am.checkOsAmt(voucherId, "Cr")));
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        assertEquals("OB0101=6000", values(am.getTvouAdjAutoVO().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
+        assertEquals(0, new BigDecimal(500).compareTo(am.checkOsAmt(voucherId, "Cr")));
         assertEquals(0, BigDecimal.ZERO.compareTo(am.checkOsAmt(voucherId, "Dr")));
     }
 
@@ -120,6 +123,13 @@ class ArapAdjustmentTest extends ModuleTest {
         adjustmentOf("OB0101");
         am.selectAllAdvanceInAdjDtl();
         assertEquals("OB0103=Y OB0104=Y", values(am.getTvouAdjDtl().getAllRowsInRange(), "TvouAdjVouId", "TvouAdjDtlChkFlg"));
+        am.getDBTransaction().commit();
+        String first = voucherId;
+        newLine(202, "Dr", "1000");
+        assertEquals(0, new BigDecimal(5000).compareTo(am.checkOsAmt(first, "Cr")));
+        loadForManual("A");
+        assertEquals("OB0103=0 OB0104=0", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
+        am.voucherDeleteWdtId("01", 1, "01", first, 55, null);
     }
 
     @Test
@@ -128,6 +138,7 @@ class ArapAdjustmentTest extends ModuleTest {
         line.setTvouCc(new Number(2));
         am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
         assertEquals(1, am.getTvouAdjAutoVO().getRowCount());
+        assertEquals(new Number(5000), am.adjustAmount());
         am.removeAutoAdjustment();
         assertEquals(0, am.getTvouAdjAutoVO().getRowCount());
 
@@ -170,6 +181,7 @@ class ArapAdjustmentTest extends ModuleTest {
         newLine(302, "Dr", "4700");
         am.fetchAdjustmentData("01", 1, "01", "01", 302, 7, "C", voucherId, null, APR_1, APR_30, 55);
         am.getDBTransaction().commit();
+        loadForManual(null);
 
         am.filterUnpostedVoucherDetail("01", 1, "01", 302);
         assertEquals("OB0201=4000", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtAdjTmp"));
