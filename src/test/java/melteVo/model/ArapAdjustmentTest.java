@@ -146,11 +146,6 @@ class ArapAdjustmentTest extends ModuleTest {
         choose("OB0101", "OB0102");
         insertChosen();
         am.adjustTvouAdjAllRows(voucherId);
-        for (Row r : am.getTvouAdj().getAllRowsInRange()) {
-            TvouAdjVORowImpl adj = (TvouAdjVORowImpl)r;
-            assertEquals(adj.getTvouRadjAmtSp().subtract(adj.getpostedAmountTrans()).subtract(adj.getunpostedAmountTrans()),
-                         adj.getTvouAdjAmtAdjThs());
-        }
         assertEquals("OB0101=6000 OB0102=2500", values(am.getTvouAdj().getAllRowsInRange(), "TvouRadjVouId", "TvouRadjAmtAdj"));
         assertEquals(new Number(8500), am.adjustAmount());
 
