@@ -47,6 +47,16 @@ final class Defs {
         return v.isEmpty() ? null : v;
     }
 
+    /** The attribute of that name among a definition's attributes. */
+    static AttributeDefImpl attr(List<AttributeDefImpl> attrs, String name, String fullName) {
+        for (AttributeDefImpl a : attrs) {
+            if (a.name.equals(name)) {
+                return a;
+            }
+        }
+        throw new JboException("no attribute " + name + " in " + fullName);
+    }
+
     static String[] words(String s) {
         return s == null ? new String[0] : s.trim().split("\\s+");
     }

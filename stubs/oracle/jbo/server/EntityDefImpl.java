@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.JboException;
 
 import org.w3c.dom.Element;
 
@@ -61,12 +60,7 @@ public class EntityDefImpl {
     }
 
     AttributeDefImpl attr(String name) {
-        for (AttributeDefImpl a : attrs) {
-            if (a.name.equals(name)) {
-                return a;
-            }
-        }
-        throw new JboException("no attribute " + name + " in " + fullName);
+        return Defs.attr(attrs, name, fullName);
     }
 
     List<AttributeDefImpl> columns() {

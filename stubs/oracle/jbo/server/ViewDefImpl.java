@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.JboException;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -87,12 +86,7 @@ public class ViewDefImpl {
     }
 
     AttributeDefImpl attr(String name) {
-        for (AttributeDefImpl a : attrs) {
-            if (a.name.equals(name)) {
-                return a;
-            }
-        }
-        throw new JboException("no attribute " + name + " in " + fullName);
+        return Defs.attr(attrs, name, fullName);
     }
 
     String baseQuery() {

@@ -138,6 +138,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /** GL document of app.doc, whose numbers the posted vouchers take. */
     private static final int GL_DOC_ID = 56;
+    /** Adds an adjusted amount to an outstanding document (fin.arap_os). */
+    private static final String ADD_ADJUSTED =
+        "update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? where arap_cld_id = ? and arap_sloc_id = ? " +
+        "and arap_ho_org_id = ? and arap_vou_id = ? and arap_gl_sl_no = ? and arap_sl_no = ?";
 
     /** Display number, type and date of the last GL voucher saveAsGL posted. */
     private String glDispNo;
@@ -221,7 +225,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             Integer slNo = (Integer)line.getAttribute("TvouSlNo");
             String amtTyp = (String)line.getAttribute("TvouAmtTyp");
             Number amtBs = (Number)line.getAttribute("TvouAmtBs");
-            if ("Dr".equals(amtTyp) && amtBs != null) {
+            if ("Dr".equals(amtTyp)) {
                 totBs = totBs.add(amtBs);
             }
             executeUpdate("insert into fin.gl_lines (gl_cld_id, gl_sloc_id, gl_ho_org_id, gl_org_id, gl_vou_id, gl_sl_no, " +
@@ -240,16 +244,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                     // an advance set against the invoice: both take the detail's amount
                     Number amtDtl = (Number)dtl.getAttribute("TvouRadjAmtAdj");
                     amtAdj = amtAdj.add(amtDtl);
-                    executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
-                                  "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
-                                  "and arap_gl_sl_no = ? and arap_sl_no = ?",
-                                  amtDtl, cldId, slcId, hoOrgId, dtl.getAttribute("TvouAdjVouId"),
+                    executeUpdate(ADD_ADJUSTED, amtDtl, cldId, slcId, hoOrgId, dtl.getAttribute("TvouAdjVouId"),
                                   dtl.getAttribute("TvouAdjSlNo"), dtl.getAttribute("TvouAdjArapSlNo"));
                 }
-                executeUpdate("update fin.arap_os set arap_amt_adj = coalesce(arap_amt_adj, 0) + ? " +
-                              "where arap_cld_id = ? and arap_sloc_id = ? and arap_ho_org_id = ? and arap_vou_id = ? " +
-                              "and arap_gl_sl_no = ? and arap_sl_no = ?",
-                              amtAdj, cldId, slcId, hoOrgId, adj.getAttribute("TvouRadjVouId"),
+                executeUpdate(ADD_ADJUSTED, amtAdj, cldId, slcId, hoOrgId, adj.getAttribute("TvouRadjVouId"),
                               adj.getAttribute("TvouRadjSlNo"), adj.getAttribute("TvouRadjArapSlNo"));
             }
 
@@ -864,11 +862,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * other charges (TvouOc).
      */
     public void tvouOtherCharges() {
-        for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
-            if ("Y".equals(r.getAttribute("TvouTxnTypOc"))) {
-                r.remove();
-            }
-        }
+        removeLines("TvouTxnTypOc");
         ViewObjectImpl oc = getTvouOc();
         oc.executeQuery();
         for (Row r : oc.getAllRowsInRange()) {
@@ -1037,12 +1031,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             baseAmt[i] = base == 'B' ? billBase(hdr)
                        : linesBase("TAX".equals(typ) ? act : oppositeSide(act), base == 'E');
         }
-        String flag = "TAX".equals(typ) ? "TvouTxnTypTax" : "TvouTxnTypTds";
-        for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
-            if ("Y".equals(r.getAttribute(flag))) {
-                r.remove();
-            }
-        }
+        removeLines("TAX".equals(typ) ? "TvouTxnTypTax" : "TvouTxnTypTds");
         for (int i = 0; i < rule.length; i++) {
             TvouLinesVORowImpl line =
                 addTaxTdsLine(code[i], (String)rule[i].getAttribute("TvouAmtTyp"), baseAmt[i], typ);
@@ -1551,6 +1540,17 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
             }
         }
         return sum;
+    }
+
+    /**
+     * Removes the current voucher's lines marked 'Y' in flag.
+     */
+    private void removeLines(String flag) {
+        for (Row r : getTvouLinesLnk().getAllRowsInRange()) {
+            if ("Y".equals(r.getAttribute(flag))) {
+                r.remove();
+            }
+        }
     }
 
     /**
