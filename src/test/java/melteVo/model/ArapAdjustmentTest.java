@@ -189,6 +189,28 @@ class ArapAdjustmentTest extends ModuleTest {
     }
 
     @Test
+    void advancesAnUnpostedVoucherSetsAgainstAnInvoiceAreUsedOnTheInvoice() {
+        newLine(202, "Cr", "100");
+        loadForManual("I");
+        choose("OB0102");
+        insertChosen();
+        adjustmentOf("OB0102");
+        am.setTvouAdjAmtThs(new Number(100));
+        am.adjustAdvanceService("01", 1, "01", voucherId, 202);
+        am.getDBTransaction().commit();
+        String first = voucherId;
+
+        newLine(202, "Cr", "2400");
+        loadForManual("I");
+        assertEquals("OB0101=6000 OB0102=300", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
+        choose("OB0102");
+        insertChosen();
+        adjustmentOf("OB0102");
+        assertEquals("This time's amount 2400 is more than the 300.00 open on OB0102", am.setTvouAdjAmtThs(new Number(2400)));
+        am.voucherDeleteWdtId("01", 1, "01", first, 55, null);
+    }
+
+    @Test
     void aThisTimeAmountAboveTheOpenAmountIsRefused() {
         newLine(202, "Cr", "5000");
         loadForManual("I");
