@@ -160,6 +160,17 @@ class VoucherPostingTest extends ModuleTest {
     }
 
     @Test
+    void deletingAVoucherDropsItsUnsavedLinesFirst() throws Exception {
+        am.on_load_page("01", 1, "01", 7);
+        String id = balancedVoucher("10").getTvouId();
+        am.getDBTransaction().commit();
+        am.setTvouHdrBindParameter(id);
+        am.tvouLineOp();
+        am.voucherDeleteWdtId("01", 1, "01", id, 55, null);
+        assertEquals(0L, count("fin.tvou", "tvou_id", id) + count("fin.tvou_lines", "tvou_id", id));
+    }
+
+    @Test
     void billNumbersAlreadyUsedForTheAccountAreReported() throws Exception {
         TvouVORowImpl voucher = newVoucher();
         newLine(1, 301, "Cr", "800").setTvouBillNo("PI-9");

@@ -329,12 +329,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Deletes unposted voucher atId with its lines, cheques, adjustments, bill details, tax rules
-     * and other charges, and its workflow record wdtId of document docId; commits and re-queries
-     * Tvou1. A voucher that is posted or not of that cloud, location and org is refused.
+     * Drops the session's pending changes, then deletes unposted voucher atId with its lines, cheques,
+     * adjustments, bill details, tax rules and other charges, and its workflow record wdtId of
+     * document docId; commits and re-queries Tvou1. A voucher that is posted or not of that cloud,
+     * location and org is refused.
      */
     public void voucherDeleteWdtId(String cldId, Integer slcId, String orgId, String atId, Integer docId,
                                    String wdtId) {
+        getDBTransaction().rollback();
         Object procFlg = queryValue("select coalesce(tvou_proc_flg, 'N') from fin.tvou where tvou_cld_id = ? " +
                                     "and tvou_sloc_id = ? and tvou_org_id = ? and tvou_id = ?", cldId, slcId, orgId, atId);
         if (procFlg == null || "Y".equals(procFlg)) {
