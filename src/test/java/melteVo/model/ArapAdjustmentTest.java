@@ -84,7 +84,7 @@ class ArapAdjustmentTest extends ModuleTest {
         choose("OB0102");
         insertChosen();
         TvouAdjVORowImpl adj = adjustmentOf("OB0102");
-        assertEquals(new Number(0), adj.getTvouAdjAmtAdjThs());
+        assertEquals(new Number(1000), adj.getTvouAdjAmtAdjThs());
         assertEquals(new Number(3000), adj.getTvouRadjAmtSp());
         assertEquals("Y", am.setTvouAdjAmtThs(new Number(500)));
 
@@ -208,6 +208,20 @@ class ArapAdjustmentTest extends ModuleTest {
         adjustmentOf("OB0102");
         assertEquals("This time's amount 2400 is more than the 300.00 open on OB0102", am.setTvouAdjAmtThs(new Number(2400)));
         am.voucherDeleteWdtId("01", 1, "01", first, 55, null);
+    }
+
+    @Test
+    void aDocumentAnAutomaticRowAdjustsIsChosenByHandInThatRow() {
+        newLine(202, "Cr", "2000");
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        am.setCheckFlagOnArap();
+        assertEquals("OB0101=Y OB0102=N", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapChkFlg"));
+        insertChosen();
+        adjustmentOf("OB0101");
+        assertEquals("Y", am.setTvouAdjAmtThs(new Number(1500)));
+        assertEquals(new Number(1500), am.adjustAmount());
+        am.getDBTransaction().commit();
+        am.voucherDeleteWdtId("01", 1, "01", voucherId, 55, null);
     }
 
     @Test

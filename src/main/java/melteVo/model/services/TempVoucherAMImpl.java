@@ -1157,7 +1157,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Adds an adjustment of the current line for each chosen ARAPOS document (ArapChkFlg 'Y') the
-     * line does not adjust yet, with nothing adjusted this time.
+     * line does not adjust yet, with nothing adjusted this time; a document an automatic row adjusts
+     * is taken over by hand with that row's amount.
      */
     public void insertIntoTvouAdjAutoDtl(String atId, String cldId, Integer slcId, String hoOrgId, String orgId,
                                          Integer coaId, Integer curUsrId, String arapFlg, String vouId,
@@ -1165,12 +1166,18 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         Row line = getTvouLinesLnk().getCurrentRow();
         ViewObjectImpl adjs = getTvouAdj();
         for (Row doc : getARAPOS().getFilteredRows("ArapChkFlg", "Y")) {
-            if (adjustmentOf(doc) == null) {
+            Row chosen = adjustmentOf(doc);
+            if (chosen == null || "A".equals(chosen.getAttribute("TvouAdjTxnFlg"))) {
+                Number amt = new Number(0);
+                if (chosen != null) {
+                    amt = (Number)chosen.getAttribute("TvouRadjAmtAdj");
+                    chosen.remove();
+                }
                 Row adj = adjs.createRow();
                 adjs.insertRow(adj);
                 setAdjustedDocument(adj, doc, line, atId, coaId, curUsrId);
-                adj.setAttribute("TvouRadjAmtAdj", new Number(0));
-                adj.setAttribute("TvouAdjAmtAdjThs", new Number(0));
+                adj.setAttribute("TvouRadjAmtAdj", amt);
+                adj.setAttribute("TvouAdjAmtAdjThs", amt);
             }
         }
     }
@@ -1495,13 +1502,16 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * The current line's adjustment of outstanding document doc, or null.
+     * The current line's adjustment of outstanding document doc, automatic (TvouAdjAutoVO) or chosen
+     * by hand (TvouAdj), or null.
      */
     private Row adjustmentOf(Row doc) {
-        for (Row adj : getTvouAdj().getFilteredRows("TvouRadjVouId", doc.getAttribute("ArapVouId"))) {
-            if (doc.getAttribute("ArapGlSlNo").equals(adj.getAttribute("TvouRadjSlNo")) &&
-                doc.getAttribute("ArapslNo").equals(adj.getAttribute("TvouRadjArapSlNo"))) {
-                return adj;
+        for (ViewObjectImpl adjs : new ViewObjectImpl[] { getTvouAdjAutoVO(), getTvouAdj() }) {
+            for (Row adj : adjs.getFilteredRows("TvouRadjVouId", doc.getAttribute("ArapVouId"))) {
+                if (doc.getAttribute("ArapGlSlNo").equals(adj.getAttribute("TvouRadjSlNo")) &&
+                    doc.getAttribute("ArapslNo").equals(adj.getAttribute("TvouRadjArapSlNo"))) {
+                    return adj;
+                }
             }
         }
         return null;
