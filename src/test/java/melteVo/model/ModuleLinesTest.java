@@ -60,6 +60,7 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(new Number(1700), bank.getTvouAmtBs());
 
         debtor.setTvouAmtSp(new Number(2500));
+        debtor.calBsCurr();
         am.tvoudr();
         assertEquals(4, am.getTvouLinesLnk().getRowCount());
         assertEquals("Dr", bank.getTvouAmtTyp());
@@ -72,6 +73,15 @@ class ModuleLinesTest extends ModuleTest {
         voucher.setTvouCoaId(null);
         am.tvoudr();
         assertEquals(new Number(500), bank.getTvouAmtSp());
+    }
+
+    @Test
+    void balancingBaseAmountIsTheNetOfTheOtherBaseAmounts() {
+        startVoucher(74, "83.5");
+        addLine(401, "Dr", "10.05");
+        addLine(402, "Dr", "20.05");
+        am.tvoudr();
+        assertEquals(0, am.validateTempVouForGl());
     }
 
     @Test

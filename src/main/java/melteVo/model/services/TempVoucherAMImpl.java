@@ -1746,7 +1746,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Keeps the balancing line of the header account: the first line on the voucher's TvouCoaId
-     * (added when there is none) takes the net of the other lines on the opposite side.
+     * (added when there is none) takes the net of the other lines on the opposite side, its base
+     * amount the net of their base amounts.
      */
     public void tvoudr() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1757,6 +1758,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         ViewObjectImpl lines = getTvouLinesLnk();
         TvouLinesVORowImpl balancing = null;
         Number net = new Number(0);
+        Number netBs = new Number(0);
         for (Row r : lines.getAllRowsInRange()) {
             TvouLinesVORowImpl line = (TvouLinesVORowImpl)r;
             if (balancing == null && coaId.equals(line.getTvouCoaId())) {
@@ -1765,8 +1767,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 continue;
             } else if ("Dr".equals(line.getTvouAmtTyp())) {
                 net = net.add(line.getTvouAmtSp());
+                netBs = netBs.add(line.getTvouAmtBs());
             } else {
                 net = net.subtract(line.getTvouAmtSp());
+                netBs = netBs.subtract(line.getTvouAmtBs());
             }
         }
         if (balancing == null) {
@@ -1777,11 +1781,12 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         if (net.compareTo(0) < 0) {
             balancing.setTvouAmtTyp("Dr");
             balancing.setTvouAmtSp(new Number(0).subtract(net));
+            balancing.setTvouAmtBs(new Number(0).subtract(netBs));
         } else {
             balancing.setTvouAmtTyp("Cr");
             balancing.setTvouAmtSp(net);
+            balancing.setTvouAmtBs(netBs);
         }
-        balancing.calBsCurr();
     }
 
     /**
