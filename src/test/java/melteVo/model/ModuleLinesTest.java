@@ -100,6 +100,10 @@ class ModuleLinesTest extends ModuleTest {
         am.setTvouAdjAmtThs(new Number(500));
         am.adjustAdvanceService("01", 1, "01", oldId, 203);
         am.updateTvouNarration("Rent for July");
+        queryValue("insert into fin.tvou_oc (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, tvou_oc_sl_no) " +
+                   "values ('01', 1, '01', '01', ?, 1) returning 1", oldId);
+        queryValue("insert into fin.tvou_tax_rule (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, " +
+                   "tvou_rule_typ, tvou_tc_cd) values ('01', 1, '01', '01', ?, 'TAX', 'GST18') returning 1", oldId);
         am.generateDocNo();
         assertNotEquals(oldId, voucher.getTvouId());
         am.getDBTransaction().commit();
@@ -108,6 +112,8 @@ class ModuleLinesTest extends ModuleTest {
                                     "where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_bill_dtl where tvou_id = ?)",
                                     voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId()));
 
+        assertEquals(2L, queryValue("select (select count(*) from fin.tvou_oc where tvou_id = ?) + (select count(*) " +
+                                    "from fin.tvou_tax_rule where tvou_id = ?)", voucher.getTvouId(), voucher.getTvouId()));
         assertEquals(0L, queryValue("select count(*) from fin.tvou where tvou_id = ?", oldId));
         assertEquals(2L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ? and narr = 'Rent for July'",
                                     voucher.getTvouId()));

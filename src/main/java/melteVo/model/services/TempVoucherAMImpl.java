@@ -1800,7 +1800,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Save as new: gives the current (new) voucher a fresh id and carries it to its lines and
-     * their cheque lines, adjustments, adjustment details and bill details.
+     * their cheque lines, adjustments, adjustment details and bill details, and to its tax rules
+     * and other charges.
      */
     public void generateDocNo() {
         TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
@@ -1811,6 +1812,11 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         executeUpdate("UPDATE fin.tvou_bill_dtl SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
                       "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(), voucher.getTvouSlocId(),
                       voucher.getTvouHoOrgId(), hdr.getTvouId());
+        for (String table : new String[] { "fin.tvou_tax_rule", "fin.tvou_oc" }) {
+            executeUpdate("UPDATE " + table + " SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
+                          "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(),
+                          voucher.getTvouSlocId(), voucher.getTvouHoOrgId(), hdr.getTvouId());
+        }
         hdr.setTvouId(tvouId);
         for (Row line : lines) {
             for (Row chq : rowsOf(line, "TvouLineChq")) {
