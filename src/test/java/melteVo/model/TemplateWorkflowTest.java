@@ -43,6 +43,7 @@ class TemplateWorkflowTest extends ModuleTest {
         voucher.setTvouTypeId(1);
         voucher.setTvouCoaId(101);
         voucher.setTvouDesc("Quarterly rent");
+        voucher.setTvouCurrIdSp(74);
         line(1, 401, "Dr", 7500, "Rent");
         line(2, 101, "Cr", 7500, "Bank");
         am.setTvouTemplateHeader("Quarterly rent", "Y");
@@ -61,6 +62,7 @@ class TemplateWorkflowTest extends ModuleTest {
         assertNotEquals(voucher.getTvouId(), copy.getTvouId());
         assertEquals(101, copy.getTvouCoaId());
         assertEquals("Quarterly rent", copy.getTvouDesc());
+        assertEquals(new Number("83.5"), copy.getTvouCc());
         assertEquals("Quarterly rent", copy.getTemplateLovTrans());
         assertEquals("1 Dr 401 7500.00 Rent;2 Cr 101 7500.00 Bank;", linesOfCurrentVoucher());
 

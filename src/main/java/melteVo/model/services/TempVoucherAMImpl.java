@@ -635,7 +635,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Starts a new voucher from template tmplId of the page's cloud, location and head office:
-     * its header values and its lines.
+     * its header values and its lines, both at the rate of the template's currency.
      * @throws JboException when there is no such template; nothing is changed then
      */
     public void getFromTemplate(String tmplId) {
@@ -677,6 +677,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                     line.setAttribute("Narr", rs.getString("tmpl_narr"));
                     line.setTvouCc(line.getValue(line.getTvouCurrIdSp()));
                     line.calBsCurr();
+                    hdr.setTvouCc(line.getTvouCc());
                 }
             }
         } catch (SQLException e) {
