@@ -61,12 +61,14 @@ insert into fin.coa (coa_cld_id, coa_sloc_id, coa_ho_org_id, coa_id, coa_nm, coa
   ('01', 1, '01', 601, 'General Adjustment Account', 78, 'GENERAL', 'N', 'N', null);
 
 -- Other base currencies: branch '03' of head office '01' keeps its books in USD; head office '05' keeps
--- them in EUR, with its own bank account and rate; cloud '02' has a later rate of USD.
+-- them in EUR, with its own bank account and rate; cloud '02' has a later rate of USD. Head office '01'
+-- holds its rate of INR in USD base too, for branch '03'.
 insert into app.org (org_cld_id, org_id, org_desc, org_ho_org_id, org_curr_id_bs, org_multi_org_flg, org_chq_no_policy) values
   ('01', '03', 'US Branch', '01', 74, 'N', 'M'),
   ('01', '05', 'Europe Office', '05', 75, 'N', 'M');
 
 insert into app.curr_rate (cr_cld_id, cr_ho_org_id, cr_curr_id_bs, cr_curr_id_txn, cr_eff_dt, cr_cc_buy) values
+  ('01', '01', 74, 73, date '2024-01-01', 0.0120),
   ('01', '05', 75, 73, date '2024-06-01', 0.0110),
   ('02', '01', 75, 74, date '2024-06-15', 0.9300);
 

@@ -222,6 +222,7 @@ class ModuleLinesTest extends ModuleTest {
         TvouLinesVORowImpl usd = (TvouLinesVORowImpl)am.getTvouLinesLnk().getCurrentRow();
         assertEquals(new Number(1), usd.getTvouCc());
         assertEquals(new Number(1), usd.getValue(74));
+        assertEquals(new Number("0.012"), usd.getValue(73));
     }
 
     @Test
