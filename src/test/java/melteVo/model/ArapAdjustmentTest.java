@@ -70,7 +70,7 @@ class ArapAdjustmentTest extends ModuleTest {
     }
 
     @Test
-    void documentsAreFetchedAutoAdjustedChosenAndAdjustedAgainstAdvances() {
+    void documentsAreFetchedAutoAdjustedChosenAndAdjustedAgainstAdvances() throws Exception {
         newLine(202, "Cr", "7000");
         am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
         assertEquals("OB0101=6000 OB0102=2500", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
@@ -94,6 +94,12 @@ class ArapAdjustmentTest extends ModuleTest {
         assertEquals("OB0101=6000", values(am.getTvouAdjAutoVO().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
         assertEquals(0, new BigDecimal(500).compareTo(am.checkOsAmt(voucherId, "Cr")));
         assertEquals(0, BigDecimal.ZERO.compareTo(am.checkOsAmt(voucherId, "Dr")));
+        am.getDBTransaction().commit();
+        Object stamped = queryValue("select (select count(*) from fin.tvou_adj where tvou_mst_vou_id = ? and usr_id_create_dt " +
+                                    "is not null) + (select count(*) from fin.tvou_adj_dtl where tvou_mst_vou_id = ? and " +
+                                    "usr_id_create_dt is not null)", voucherId, voucherId);
+        am.voucherDeleteWdtId("01", 1, "01", voucherId, 55, null);
+        assertEquals(4L, stamped);
     }
 
     @Test
