@@ -69,6 +69,7 @@ class VoucherLineTest extends ModuleTest {
 
         RowSet accounts = line.getLovVouCoaVO();
         assertEquals(12, accounts.getRowCount());
+        assertEquals(12, line.getLovCoaVOForExpense().getRowCount());
         line.setLovforJV();
         Row[] journal = line.getLovVouCoaVO().getAllRowsInRange();
         assertEquals(1, journal.length);
