@@ -60,6 +60,7 @@ class ModuleLinesTest extends ModuleTest {
         assertEquals(new Number(1700), bank.getTvouAmtBs());
 
         debtor.setTvouAmtSp(new Number(2500));
+        debtor.calBsCurr();
         am.tvoudr();
         assertEquals(4, am.getTvouLinesLnk().getRowCount());
         assertEquals("Dr", bank.getTvouAmtTyp());
@@ -72,6 +73,15 @@ class ModuleLinesTest extends ModuleTest {
         voucher.setTvouCoaId(null);
         am.tvoudr();
         assertEquals(new Number(500), bank.getTvouAmtSp());
+    }
+
+    @Test
+    void balancingBaseAmountIsTheNetOfTheOtherBaseAmounts() {
+        startVoucher(74, "83.5");
+        addLine(401, "Dr", "10.05");
+        addLine(402, "Dr", "20.05");
+        am.tvoudr();
+        assertEquals(0, am.validateTempVouForGl());
     }
 
     @Test
@@ -90,6 +100,10 @@ class ModuleLinesTest extends ModuleTest {
         am.setTvouAdjAmtThs(new Number(500));
         am.adjustAdvanceService("01", 1, "01", oldId, 203);
         am.updateTvouNarration("Rent for July");
+        queryValue("insert into fin.tvou_oc (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, tvou_oc_sl_no) " +
+                   "values ('01', 1, '01', '01', ?, 1) returning 1", oldId);
+        queryValue("insert into fin.tvou_tax_rule (tvou_cld_id, tvou_sloc_id, tvou_ho_org_id, tvou_org_id, tvou_id, " +
+                   "tvou_rule_typ, tvou_tc_cd) values ('01', 1, '01', '01', ?, 'TAX', 'GST18') returning 1", oldId);
         am.generateDocNo();
         assertNotEquals(oldId, voucher.getTvouId());
         am.getDBTransaction().commit();
@@ -98,6 +112,8 @@ class ModuleLinesTest extends ModuleTest {
                                     "where tvou_mst_vou_id = ?) + (select count(*) from fin.tvou_bill_dtl where tvou_id = ?)",
                                     voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId(), voucher.getTvouId()));
 
+        assertEquals(2L, queryValue("select (select count(*) from fin.tvou_oc where tvou_id = ?) + (select count(*) " +
+                                    "from fin.tvou_tax_rule where tvou_id = ?)", voucher.getTvouId(), voucher.getTvouId()));
         assertEquals(0L, queryValue("select count(*) from fin.tvou where tvou_id = ?", oldId));
         assertEquals(2L, queryValue("select count(*) from fin.tvou_lines where tvou_id = ? and narr = 'Rent for July'",
                                     voucher.getTvouId()));
@@ -206,6 +222,7 @@ class ModuleLinesTest extends ModuleTest {
         TvouLinesVORowImpl usd = (TvouLinesVORowImpl)am.getTvouLinesLnk().getCurrentRow();
         assertEquals(new Number(1), usd.getTvouCc());
         assertEquals(new Number(1), usd.getValue(74));
+        assertEquals(new Number("0.012"), usd.getValue(73));
     }
 
     @Test

@@ -637,7 +637,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Starts a new voucher from template tmplId of the page's cloud, location and head office:
-     * its header values and its lines.
+     * its header values and its lines, both at the rate of the template's currency.
      * @throws JboException when there is no such template; nothing is changed then
      */
     public void getFromTemplate(String tmplId) {
@@ -679,6 +679,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                     line.setAttribute("Narr", rs.getString("tmpl_narr"));
                     line.setTvouCc(line.getValue(line.getTvouCurrIdSp()));
                     line.calBsCurr();
+                    hdr.setTvouCc(line.getTvouCc());
                 }
             }
         } catch (SQLException e) {
@@ -1758,7 +1759,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Keeps the balancing line of the header account: the first line on the voucher's TvouCoaId
-     * (added when there is none) takes the net of the other lines on the opposite side.
+     * (added when there is none) takes the net of the other lines on the opposite side, its base
+     * amount the net of their base amounts.
      */
     public void tvoudr() {
         Row hdr = getTvou1().getCurrentRow();
@@ -1769,6 +1771,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         ViewObjectImpl lines = getTvouLinesLnk();
         TvouLinesVORowImpl balancing = null;
         Number net = new Number(0);
+        Number netBs = new Number(0);
         for (Row r : lines.getAllRowsInRange()) {
             TvouLinesVORowImpl line = (TvouLinesVORowImpl)r;
             if (balancing == null && coaId.equals(line.getTvouCoaId())) {
@@ -1777,8 +1780,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 continue;
             } else if ("Dr".equals(line.getTvouAmtTyp())) {
                 net = net.add(line.getTvouAmtSp());
+                netBs = netBs.add(line.getTvouAmtBs());
             } else {
                 net = net.subtract(line.getTvouAmtSp());
+                netBs = netBs.subtract(line.getTvouAmtBs());
             }
         }
         if (balancing == null) {
@@ -1789,11 +1794,12 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         if (net.compareTo(0) < 0) {
             balancing.setTvouAmtTyp("Dr");
             balancing.setTvouAmtSp(new Number(0).subtract(net));
+            balancing.setTvouAmtBs(new Number(0).subtract(netBs));
         } else {
             balancing.setTvouAmtTyp("Cr");
             balancing.setTvouAmtSp(net);
+            balancing.setTvouAmtBs(netBs);
         }
-        balancing.calBsCurr();
     }
 
     /**
@@ -1807,7 +1813,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
 
     /**
      * Save as new: gives the current (new) voucher a fresh id and carries it to its lines and
-     * their cheque lines, adjustments, adjustment details and bill details.
+     * their cheque lines, adjustments, adjustment details and bill details, and to its tax rules
+     * and other charges.
      */
     public void generateDocNo() {
         TvouVORowImpl hdr = (TvouVORowImpl)getTvou1().getCurrentRow();
@@ -1818,6 +1825,11 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         executeUpdate("UPDATE fin.tvou_bill_dtl SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
                       "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(), voucher.getTvouSlocId(),
                       voucher.getTvouHoOrgId(), hdr.getTvouId());
+        for (String table : new String[] { "fin.tvou_tax_rule", "fin.tvou_oc" }) {
+            executeUpdate("UPDATE " + table + " SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
+                          "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(),
+                          voucher.getTvouSlocId(), voucher.getTvouHoOrgId(), hdr.getTvouId());
+        }
         hdr.setTvouId(tvouId);
         for (Row line : lines) {
             for (Row chq : rowsOf(line, "TvouLineChq")) {
