@@ -94,7 +94,8 @@ insert into fin.tax_code (tc_cld_id, tc_ho_org_id, tc_cd, tc_nm, tc_typ, tc_rate
   ('01', '01', 'TDS2', 'TDS 2%', 'TDS', 2, 502);
 
 insert into fin.chq_bk (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, cb_coa_id, cb_chq_frm, cb_chq_to) values
-  ('01', 1, '01', '01', 1, 101, 100001, 100050);
+  ('01', 1, '01', '01', 1, 101, 100001, 100050),
+  ('01', 2, '01', '01', 1, 101, 100001, 100050);
 
 insert into fin.tmpl_vou (tmpl_cld_id, tmpl_sloc_id, tmpl_ho_org_id, tmpl_org_id, tmpl_vou_id, tmpl_name, tmpl_usr_id,
                           tmpl_type_id, tmpl_sub_type_id, tmpl_coa_id, tmpl_curr_id_sp, tmpl_desc) values

@@ -52,6 +52,7 @@ class ChequeBookTest extends ModuleTest {
         assertEquals("100004", am.getLastChqNo(1, 101, "01", 1));
         assertEquals("Y", record("100009", 700));
         assertEquals("100009", am.getLastChqNo(1, 101, "01", 1));
+        assertNull(am.getLastChqNo(1, 101, "01", 2));
         assertEquals("Cheque number 999999 is not an unused number of cheque book 1 of org 01", record("999999", 100));
         assertEquals(new BigDecimal("2500"),
                      queryValue("select cb_chq_amt from fin.chq_bk_used where cb_id = 1 and cb_chq_no = '100004'"));

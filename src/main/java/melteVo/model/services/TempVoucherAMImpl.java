@@ -508,7 +508,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                 return "Cheque number " + chqNo + " is outside every issued cheque book";
             }
             if (queryValue("SELECT 1 FROM fin.chq_bk_used WHERE CAST(cb_cld_id AS integer) = ? AND cb_sloc_id = ? " +
-                            "AND cb_id = ? AND cb_chq_no = ?", cldId, slcId, bookId, chqNo) != null) {
+                            "AND cb_ho_org_id = ? AND cb_id = ? AND cb_chq_no = ?", cldId, slcId,
+                            resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID1}"), bookId, chqNo) != null) {
                 return "Cheque number " + chqNo + " is already used";
             }
         }
@@ -520,8 +521,9 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Records instrument btInm as used in cheque book btMstId of org orgId, with its amount, date
-     * and remarks, when it lies in the book's range and is not used yet.
+     * Records instrument btInm as used in cheque book btMstId of org orgId, of the page's cloud,
+     * location and head office, with its amount, date and remarks, when it lies in the book's range
+     * and is not used yet.
      * @return 'Y', or the message when nothing is recorded
      */
     public String updateChqNo(Integer curUsrId, Integer btMstId, Integer curWkInst, Number btAmt, String btInm,
@@ -532,11 +534,14 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
                            "SELECT b.cb_cld_id, b.cb_sloc_id, b.cb_ho_org_id, b.cb_org_id, b.cb_id, " +
                            "CAST(? AS varchar), CAST(? AS numeric), CAST(? AS date), CAST(? AS varchar), " +
                            "CAST(? AS integer), LOCALTIMESTAMP FROM fin.chq_bk b WHERE b.cb_id = ? AND b.cb_org_id = ? AND " +
+                           "b.cb_cld_id = ? AND b.cb_sloc_id = ? AND b.cb_ho_org_id = ? AND " +
                            "CAST(substring(CAST(? AS varchar) from '^[0-9]+$') AS numeric) BETWEEN b.cb_chq_frm AND b.cb_chq_to " +
                            "AND NOT EXISTS (SELECT 1 FROM fin.chq_bk_used u WHERE u.cb_cld_id = b.cb_cld_id AND " +
                            "u.cb_sloc_id = b.cb_sloc_id AND u.cb_ho_org_id = b.cb_ho_org_id AND u.cb_id = b.cb_id AND " +
                            "u.cb_chq_no = CAST(? AS varchar))",
-                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId, btInm, btInm);
+                           btInm, btAmt, btDt, btRem, curUsrId, btMstId, orgId, resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID1}"),
+                           resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC1}"), resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID1}"),
+                           btInm, btInm);
         if (n == 0) {
             return "Cheque number " + btInm + " is not an unused number of cheque book " + btMstId + " of org " + orgId;
         }
