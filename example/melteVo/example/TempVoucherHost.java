@@ -78,24 +78,22 @@ public class TempVoucherHost {
         Integer creditCoa = Integer.valueOf(args.length > 3 ? args[3] : "101");
         String desc = args.length > 4 ? args[4] : "Payment by cheque";
         TempVoucherAMImpl am = start("01", 1, "01", orgId, "7");
+        am.on_load_page("01", 1, orgId, 7);
 
         ViewObjectImpl headers = am.getTvou1();
-        Row voucher = headers.createRow();
-        headers.insertRow(voucher);
+        am.setTvouHdr("Y");
+        Row voucher = headers.getCurrentRow();
         voucher.setAttribute("TvouTypeId", 1);
         voucher.setAttribute("TvouDesc", desc);
         voucher.setAttribute("TvouCoaId", creditCoa);
         ViewObjectImpl lines = am.getTvouLinesLnk();
-        Row line = null;
         Object[][] entries = { { debitCoa, "Dr" }, { creditCoa, "Cr" } };
         for (int i = 0; i < entries.length; i++) {
-            line = lines.createRow();
-            lines.insertRow(line);
-            line.setAttribute("TvouSlNo", i + 1);
+            am.tvouLineOp();
+            Row line = lines.getCurrentRow();
             line.setAttribute("TvouCoaId", entries[i][0]);
             line.setAttribute("TvouAmtTyp", entries[i][1]);
             line.setAttribute("TvouAmtSp", amount);
-            line.setAttribute("TvouCc", new Number(1));
             ((TvouLinesVORowImpl)line).calBsCurr();
             line.setAttribute("Narr", desc);
         }
@@ -106,6 +104,7 @@ public class TempVoucherHost {
         cheque.setAttribute("TvouCoaId", creditCoa);
         cheque.setAttribute("TvouInstrmntNo", "100001");
         cheque.setAttribute("TvouAmtSp", amount);
+        am.validateTempVou();
         am.getDBTransaction().commit();
 
         String id = (String)voucher.getAttribute("TvouId");
