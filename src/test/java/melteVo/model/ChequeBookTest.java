@@ -58,6 +58,8 @@ class ChequeBookTest extends ModuleTest {
                      queryValue("select cb_chq_amt from fin.chq_bk_used where cb_id = 1 and cb_chq_no = '100004'"));
         assertNull(am.getLastChqNo(1, 102, "01", 1));
 
+        queryValue("insert into fin.chq_bk_used (cb_cld_id, cb_sloc_id, cb_ho_org_id, cb_org_id, cb_id, cb_chq_no) " +
+                   "values ('01', 1, '05', '05', 1, '100010') returning 1");  // head office 05's book 1
         Row cheque = bankPayment("1500", "100010", "1500");
         assertEquals("Y", am.validateChqNo(7, 1, 1, new Number(1500)));
         assertEquals("Cheque total 1500 differs from voucher total 2000", am.validateChqNo(7, 1, 1, new Number(2000)));
