@@ -1827,10 +1827,7 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         TvouEOImpl voucher = hdr.getTvouEO();
         String tvouId = voucher.callmaxno(voucher.getTvouCldId(), voucher.getTvouSlocId(), voucher.getTvouOrgId(),
                                           voucher.getUsrIdCreate(), 55);
-        executeUpdate("UPDATE fin.tvou_bill_dtl SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
-                      "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(), voucher.getTvouSlocId(),
-                      voucher.getTvouHoOrgId(), hdr.getTvouId());
-        for (String table : new String[] { "fin.tvou_tax_rule", "fin.tvou_oc" }) {
+        for (String table : new String[] { "fin.tvou_bill_dtl", "fin.tvou_tax_rule", "fin.tvou_oc" }) {
             executeUpdate("UPDATE " + table + " SET tvou_id = ? WHERE tvou_cld_id = ? AND tvou_sloc_id = ? " +
                           "AND tvou_ho_org_id = ? AND tvou_id = ?", tvouId, voucher.getTvouCldId(),
                           voucher.getTvouSlocId(), voucher.getTvouHoOrgId(), hdr.getTvouId());
