@@ -231,6 +231,26 @@ class ArapAdjustmentTest extends ModuleTest {
     }
 
     @Test
+    void aSavedAutomaticRowQueriedAgainInTvouAdjIsChosenByHandOnce() {
+        newLine(202, "Cr", "3000");
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        am.getDBTransaction().commit();
+        am.getTvouAdj().executeQuery();
+        loadForManual("I");
+        am.setCheckFlagOnArap();
+        insertChosen();
+        assertEquals("OB0101=null", values(am.getTvouAdj().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjTxnFlg"));
+        adjustmentOf("OB0101");
+        assertEquals("Y", am.setTvouAdjAmtThs(new Number(1000)));
+        am.getDBTransaction().commit();
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        assertEquals("OB0102=2000", values(am.getTvouAdjAutoVO().getFilteredRows("TvouAdjTxnFlg", "A"), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
+        assertEquals(new Number(3000), am.adjustAmount());
+        am.getDBTransaction().commit();
+        am.voucherDeleteWdtId("01", 1, "01", voucherId, 55, null);
+    }
+
+    @Test
     void aThisTimeAmountAboveTheOpenAmountIsRefused() {
         newLine(202, "Cr", "5000");
         loadForManual("I");

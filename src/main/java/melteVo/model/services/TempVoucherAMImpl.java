@@ -1164,7 +1164,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * Adds an adjustment of the current line for each chosen ARAPOS document (ArapChkFlg 'Y') the
      * line does not adjust yet, with nothing adjusted this time; a document an automatic row adjusts
-     * is taken over by hand with that row's amount.
+     * is taken over by hand with that row's amount; a saved one that TvouAdj holds too becomes that
+     * hand row in both.
      */
     public void insertIntoTvouAdjAutoDtl(String atId, String cldId, Integer slcId, String hoOrgId, String orgId,
                                          Integer coaId, Integer curUsrId, String arapFlg, String vouId,
@@ -1172,8 +1173,13 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         Row line = getTvouLinesLnk().getCurrentRow();
         ViewObjectImpl adjs = getTvouAdj();
         for (Row doc : getARAPOS().getFilteredRows("ArapChkFlg", "Y")) {
+            List<Row> copies = adjustmentsOf(doc);
             Row chosen = adjustmentOf(doc);
-            if (chosen == null || "A".equals(chosen.getAttribute("TvouAdjTxnFlg"))) {
+            if (copies.size() > 1 && "A".equals(chosen.getAttribute("TvouAdjTxnFlg"))) {
+                for (Row copy : copies) {
+                    copy.setAttribute("TvouAdjTxnFlg", null);
+                }
+            } else if (chosen == null || "A".equals(chosen.getAttribute("TvouAdjTxnFlg"))) {
                 Number amt = new Number(0);
                 if (chosen != null) {
                     amt = (Number)chosen.getAttribute("TvouRadjAmtAdj");
@@ -1512,15 +1518,25 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * by hand (TvouAdj), or null.
      */
     private Row adjustmentOf(Row doc) {
+        List<Row> copies = adjustmentsOf(doc);
+        return copies.isEmpty() ? null : copies.get(0);
+    }
+
+    /**
+     * The current line's adjustments of outstanding document doc in TvouAdjAutoVO, then in TvouAdj:
+     * a saved automatic row queried again in TvouAdj stands in both.
+     */
+    private List<Row> adjustmentsOf(Row doc) {
+        List<Row> copies = new ArrayList<Row>();
         for (ViewObjectImpl adjs : new ViewObjectImpl[] { getTvouAdjAutoVO(), getTvouAdj() }) {
             for (Row adj : adjs.getFilteredRows("TvouRadjVouId", doc.getAttribute("ArapVouId"))) {
                 if (doc.getAttribute("ArapGlSlNo").equals(adj.getAttribute("TvouRadjSlNo")) &&
                     doc.getAttribute("ArapslNo").equals(adj.getAttribute("TvouRadjArapSlNo"))) {
-                    return adj;
+                    copies.add(adj);
                 }
             }
         }
-        return null;
+        return copies;
     }
 
     /**
