@@ -34,6 +34,10 @@ class ArapAdjustmentTest extends ModuleTest {
         am.fetchAdjustmentDataForManual("01", 1, "01", "01", 202, 7, "D", voucherId, kind, APR_1, APR_30, 55);
     }
 
+    private void autoAdjustInvoices() {
+        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+    }
+
     private void insertChosen() {
         am.insertIntoTvouAdjAutoDtl(voucherId, "01", 1, "01", "01", 202, 7, "D", null, null, APR_1, APR_30, 55);
     }
@@ -72,7 +76,7 @@ class ArapAdjustmentTest extends ModuleTest {
     @Test
     void documentsAreFetchedAutoAdjustedChosenAndAdjustedAgainstAdvances() throws Exception {
         newLine(202, "Cr", "7000");
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         assertEquals("OB0101=6000 OB0102=2500", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapAmtOs"));
         assertEquals("OB0101=6000 OB0102=1000",
                      values(am.getTvouAdjAutoVO().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
@@ -90,7 +94,7 @@ class ArapAdjustmentTest extends ModuleTest {
 
         am.adjustAdvanceService("01", 1, "01", voucherId, 202);
         assertEquals("OB0103=1500 OB0104=500", values(details(adj), "TvouAdjVouId", "TvouRadjAmtAdj"));
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         assertEquals("OB0101=6000", values(am.getTvouAdjAutoVO().getAllRowsInRange(), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
         assertEquals(0, new BigDecimal(500).compareTo(am.checkOsAmt(voucherId, "Cr")));
         assertEquals(0, BigDecimal.ZERO.compareTo(am.checkOsAmt(voucherId, "Dr")));
@@ -142,7 +146,7 @@ class ArapAdjustmentTest extends ModuleTest {
     void thisTimeAmountsAndTheLineSumsFollowTheRows() {
         TvouLinesVORowImpl line = newLine(202, "Cr", "5000");
         line.setTvouCc(new Number(2));
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         assertEquals(1, am.getTvouAdjAutoVO().getRowCount());
         assertEquals(new Number(5000), am.adjustAmount());
         am.removeAutoAdjustment();
@@ -219,7 +223,7 @@ class ArapAdjustmentTest extends ModuleTest {
     @Test
     void aDocumentAnAutomaticRowAdjustsIsChosenByHandInThatRow() {
         newLine(202, "Cr", "2000");
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         am.setCheckFlagOnArap();
         assertEquals("OB0101=Y OB0102=N", values(am.getARAPOS().getAllRowsInRange(), "ArapVouId", "ArapChkFlg"));
         insertChosen();
@@ -233,7 +237,7 @@ class ArapAdjustmentTest extends ModuleTest {
     @Test
     void aSavedAutomaticRowQueriedAgainInTvouAdjIsChosenByHandOnce() {
         newLine(202, "Cr", "3000");
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         am.getDBTransaction().commit();
         am.getTvouAdj().executeQuery();
         loadForManual("I");
@@ -243,7 +247,7 @@ class ArapAdjustmentTest extends ModuleTest {
         adjustmentOf("OB0101");
         assertEquals("Y", am.setTvouAdjAmtThs(new Number(1000)));
         am.getDBTransaction().commit();
-        am.fetchAdjustmentData("01", 1, "01", "01", 202, 7, "D", voucherId, "I", APR_1, APR_30, 55);
+        autoAdjustInvoices();
         assertEquals("OB0102=2000", values(am.getTvouAdjAutoVO().getFilteredRows("TvouAdjTxnFlg", "A"), "TvouRadjVouId", "TvouAdjAmtAdjThs"));
         assertEquals(new Number(3000), am.adjustAmount());
         am.getDBTransaction().commit();
