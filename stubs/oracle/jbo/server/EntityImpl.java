@@ -132,23 +132,19 @@ public class EntityImpl implements Row {
         return new Key(k);
     }
 
-    /** Sets the definition's default values, then the given ones, then runs create(). */
-    void initNew(AttributeList list) {
+    /** Sets the definition's default values, then the given ones, and makes the entity new. */
+    protected void create(AttributeList attributeList) {
         for (AttributeDefImpl a : def.attrs) {
             if (a.defaultValue != null) {
                 values[a.index] = AttributeDefImpl.convert(Defs.value(a.defaultValue), a.type);
             }
         }
-        if (list != null) {
-            for (String name : list.getAttributeNames()) {
+        if (attributeList != null) {
+            for (String name : attributeList.getAttributeNames()) {
                 AttributeDefImpl a = def.attr(name);
-                values[a.index] = AttributeDefImpl.convert(list.getAttribute(name), a.type);
+                values[a.index] = AttributeDefImpl.convert(attributeList.getAttribute(name), a.type);
             }
         }
-        create(list);
-    }
-
-    protected void create(AttributeList attributeList) {
         status = STATUS_NEW;
         txn.addPending(this);
     }

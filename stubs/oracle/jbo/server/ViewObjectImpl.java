@@ -219,7 +219,7 @@ public class ViewObjectImpl implements ViewObject {
         return row;
     }
 
-    /** A new row: its entity gets the definition's defaults and the master's link values first. */
+    /** A new row: its entity's create() gets the master's link values. */
     public Row createRow() {
         EntityImpl entity = null;
         if (def.entity != null) {
@@ -233,7 +233,7 @@ public class ViewObjectImpl implements ViewObject {
                 }
                 link = new NameValuePairs(names, values);
             }
-            entity.initNew(link);
+            entity.create(link);
         }
         ViewRowImpl row = newRow(entity);
         for (AttributeDefImpl a : def.attrs) {

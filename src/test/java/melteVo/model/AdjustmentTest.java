@@ -54,6 +54,8 @@ class AdjustmentTest extends ModuleTest {
         empty.setTvouAdjAmtAdjThs(null);
         assertEquals(new Number(0), empty.getTvouRadjAmtAdj());
         assertEquals(new Number(0), empty.getTvouAdjAmtAdjThs());
+        newLine(2, 201, "Cr", "700").setAdjustedSum(new Number(700));
+        newAdjustment("NO-SUCH-DOC", "700");
         am.getDBTransaction().commit();
 
         assertEquals(0, new BigDecimal(2500).compareTo(amount("tvou_adj_amt_sp", voucher.getTvouId(), "OB0001")));
@@ -61,6 +63,7 @@ class AdjustmentTest extends ModuleTest {
         assertEquals(0, new BigDecimal(10000).compareTo(amount("tvou_adj_amt_adj_tot", voucher.getTvouId(), "OB0001")));
         assertEquals(0, new BigDecimal("10000.01").compareTo(amount("tvou_radj_amt_sp", voucher.getTvouId(), "OB0001")));
         assertEquals(null, amount("tvou_adj_amt_sp", voucher.getTvouId(), "OB0002"));
+        assertEquals(0, new BigDecimal(700).compareTo(amount("tvou_adj_amt_sp", voucher.getTvouId(), "NO-SUCH-DOC")));
     }
 
     @Test
@@ -78,6 +81,12 @@ class AdjustmentTest extends ModuleTest {
         TvouAdjVORowImpl unknown = newAdjustment("NO-SUCH-DOC", "1");
         assertEquals(new Number(0), unknown.getunpostedAmountTrans());
         assertEquals(new Number(0), unknown.getpostedAmountTrans());
+
+        newLine(2, 201, "Cr", "200");
+        TvouAdjVORowImpl second = newAdjustment("OB0002", "200");
+        am.getDBTransaction().commit();
+        assertEquals(new Number(1200), second.getunpostedAmountTrans());
+        assertEquals(new Number(900), adj.getunpostedAmountTrans());
     }
 
     @Test
@@ -95,6 +104,7 @@ class AdjustmentTest extends ModuleTest {
         detail.setAttribute("TvouAdjSlNo", 1);
         detail.setAttribute("TvouAdjArapSlNo", 1);
         detail.setAttribute("TvouRadjTab", "ARAP");
+        am.getDBTransaction().commit();
         detail.setAttribute("TvouRadjAmtAdj", new Number(100));
         am.getDBTransaction().commit();
 
@@ -103,5 +113,8 @@ class AdjustmentTest extends ModuleTest {
         am.getDBTransaction().commit();
         assertEquals(9, queryValue("select usr_id_mod from fin.tvou_adj_dtl where tvou_adj_vou_id = ?", voucher.getTvouId()));
         assertEquals(7, queryValue("select usr_id_create from fin.tvou_adj_dtl where tvou_adj_vou_id = ?", voucher.getTvouId()));
+        detail.setAttribute("TvouRadjAmtAdj", null);
+        am.getDBTransaction().commit();
+        assertEquals(null, queryValue("select tvou_radj_amt_adj from fin.tvou_adj_dtl where tvou_adj_vou_id = ?", voucher.getTvouId()));
     }
 }

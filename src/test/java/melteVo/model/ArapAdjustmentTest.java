@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.math.BigDecimal;
 
+import melteVo.example.TempVoucherHost;
 import melteVo.model.views.TvouAdjVORowImpl;
 import melteVo.model.views.TvouLinesVORowImpl;
 
@@ -170,6 +171,11 @@ class ArapAdjustmentTest extends ModuleTest {
         assertEquals(new Number(10000), line.getAdjustedSumBasic());
         assertEquals(new Number(500), line.getAdjSumNote());
         assertEquals(new Number(1000), line.getAdjSumNoteBs());
+        TempVoucherHost.pageFlowScope().put("GLBL_AMT_DIGIT", 3);
+        line.setTvouAmtSp(new Number(5501));
+        line.setTvouCc(new Number("1.2341"));
+        am.setAdjustmentSummaryCol();
+        assertEquals(new Number("618.284"), line.getAdjSumNoteBs());
 
         am.adjustAdvanceService("01", 1, "01", voucherId, 202);
         am.refreshDetailAdjustedAmountValue();

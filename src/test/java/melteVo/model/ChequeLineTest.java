@@ -39,9 +39,14 @@ class ChequeLineTest extends ModuleTest {
         assertEquals("Gamma Supplies Ltd", cheque.getChqNm());
         assertEquals(74, cheque.getCoaTypeTrans());
         assertEquals(71, cheque.getCoaTypeTransHeader());
+        cheque.setTvouCoaId(302);
+        assertEquals("Delta Services LLP", cheque.getChqNm());
         cheque.setTvouInstrmntTyp(736);
         assertEquals(109, cheque.getTvouInstrmntStat());
         cheque.setTvouInstrmntTyp(737);
+        assertNull(cheque.getTvouInstrmntStat());
+        cheque.setTvouInstrmntTyp(736);
+        cheque.setTvouInstrmntTyp(null);
         assertNull(cheque.getTvouInstrmntStat());
         am.getDBTransaction().commit();
         assertEquals(1, cheques.getRowCount());

@@ -2,6 +2,7 @@ package melteVo.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import melteVo.example.TempVoucherHost;
 import melteVo.model.views.TvouLinesVORowImpl;
 import melteVo.model.views.TvouVORowImpl;
 
@@ -53,6 +54,11 @@ class VoucherLineTest extends ModuleTest {
         assertEquals(900L, ((java.math.BigDecimal)queryValue(
             "select sum(tvou_amt_sp) from fin.tvou_line_chq where tvou_id = ? and tvou_sl_no = 2",
             voucher.getTvouId())).longValue());
+        TempVoucherHost.pageFlowScope().put("GLBL_AMT_DIGIT", 3);
+        TvouLinesVORowImpl precise = newLine(3, 201, "Dr", "1000.456");
+        precise.setTvouCc(new Number("1.2346"));
+        precise.calBsCurr();
+        assertEquals(new Number("1235.163"), precise.getTvouAmtBs());
     }
 
     @Test

@@ -1584,16 +1584,14 @@ public class TvouAdjDtlEOImpl extends EntityImpl {
      */
     protected void doDML(int operation, TransactionEvent e) {
         
-        // Both checks call intValue() on TvouRadjAmtAdj. Posting an insert or update with that
-        // attribute null therefore throws before super.doDML runs, and nothing is written for this
-        // row.
-        if (operation==DML_INSERT && this.getTvouRadjAmtAdj().intValue() != 0){
+        // Both checks skip a null TvouRadjAmtAdj, so such a row is posted as it is.
+        if (operation==DML_INSERT && this.getTvouRadjAmtAdj()!=null && this.getTvouRadjAmtAdj().intValue() != 0){
            }
         
         // An update whose TvouRadjAmtAdj truncates to zero stamps the current user into UsrIdMod.
         // intValue() drops the fraction, so 0.75 or -0.4 also count as zero here, while 1.2 does
         // not.
-        if (operation==DML_UPDATE && this.getTvouRadjAmtAdj().intValue() == 0){
+        if (operation==DML_UPDATE && this.getTvouRadjAmtAdj()!=null && this.getTvouRadjAmtAdj().intValue() == 0){
            
           // The user id is set before super.doDML below so that it becomes part of this same
           // UPDATE. Setting it after that call would leave it out of the statement being posted.

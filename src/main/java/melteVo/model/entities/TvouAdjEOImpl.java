@@ -1371,10 +1371,11 @@ public class TvouAdjEOImpl extends EntityImpl {
         // this exact name whose provider is a TempVoucherAMImpl, or the cast fails.
         TempVoucherAMImpl am=(TempVoucherAMImpl) resolvEl("TempVoucherAMDataControl");
         ViewObject tvouLn=am.getTvouLinesLnk();
-        // The amounts come from whichever row is current in TvouLinesLnk when the post runs, not
-        // from getTvouLines(). Every adjustment posted in one commit therefore receives the
-        // AdjustedSum of that same current line.
-        Row lnRow=tvouLn.getCurrentRow();
+        // The amounts come from this adjustment's own line in TvouLinesLnk (its TvouMstSlNo), so
+        // adjustments of several lines posted in one commit each receive their line's AdjustedSum.
+        // The current line serves when the own line is no longer in TvouLinesLnk.
+        Row[] ownLn=tvouLn.getFilteredRows("TvouSlNo", this.getTvouMstSlNo());
+        Row lnRow=ownLn.length>0 ? ownLn[0] : tvouLn.getCurrentRow();
         // AdjustedSum is written into both TvouAdjAmtSp and TvouAdjAmtAdj. Any value the user
         // entered for either attribute is replaced here, just before the row reaches the database.
         this.setTvouAdjAmtSp((oracle.jbo.domain.Number)lnRow.getAttribute("AdjustedSum"));

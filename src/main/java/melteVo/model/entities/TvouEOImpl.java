@@ -986,10 +986,10 @@ public class TvouEOImpl extends EntityImpl {
 
     @Override
     protected void create(AttributeList attributeList) {
-        // The new TvouId is fetched before super.create runs, so the cloud, location, organisation
-        // and creating-user values passed to the function are whatever those attributes hold at
-        // this point. Setting it through setTvouId also writes the id to pageFlowScope, so
-        // creating a row needs an active faces request.
+        super.create(attributeList);
+        // The new TvouId is fetched after super.create has applied the defaults, so the function
+        // gets the row's cloud, location and organisation. Setting it through setTvouId also
+        // writes the id to pageFlowScope, so creating a row needs an active faces request.
         setTvouId(callmaxno(getTvouCldId(), getTvouSlocId(), getTvouOrgId(), getUsrIdCreate(),55));
         // Integer.parseInt throws NumberFormatException when the function returns null or anything
         // other than an optional sign followed by decimal digits, and that aborts row creation.
@@ -997,11 +997,10 @@ public class TvouEOImpl extends EntityImpl {
         Integer CurrBs = Integer.parseInt(getCurrIdBs(getTvouCldId(),getTvouSlocId(),getTvouOrgId()));
         setTvouCurrIdBs(CurrBs);
         setTvouCurrIdSp(CurrBs);
-        // TvouDt starts as the current date on every new row. It is set before super.create,
-        // together with the id, currencies and instance id.
+        // TvouDt starts as the current date on every new row, set together with the id,
+        // currencies and instance id.
         setTvouDt((Date)Date.getCurrentDate());
         setTvouApplInstId(1);
-        super.create(attributeList);
     }
     /**
      * Passed to registerOutParameter as a java.sql.Types code. 12 is VARCHAR, which matches the
@@ -1032,7 +1031,7 @@ public class TvouEOImpl extends EntityImpl {
             return st.getObject(1);
         } catch (SQLException e) {
             e.printStackTrace();
-            return 73;
+            throw new JboException(e.getMessage());
         } finally {
             // The statement is closed on every path. A failing close is rethrown as JboException,
             // and because this happens in a finally block it replaces any result that was about to
@@ -1068,7 +1067,8 @@ public class TvouEOImpl extends EntityImpl {
     }
     /**
      * Evaluates an EL expression against the current FacesContext and returns the result of
-     * toString() on its value. "N" comes back only when no expression object was created.
+     * toString() on its value. "N" comes back when no expression object was created or its value
+     * is null.
      */
     public String resolvEl(String data){
         FacesContext fc = FacesContext.getCurrentInstance();
@@ -1079,7 +1079,7 @@ public class TvouEOImpl extends EntityImpl {
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
         String msg ="N";
-        if(valueExp!=null)
+        if(valueExp!=null && valueExp.getValue(elContext)!=null)
             msg = (String)valueExp.getValue(elContext).toString();
         return msg;
         }

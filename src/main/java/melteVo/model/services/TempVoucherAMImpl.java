@@ -1400,10 +1400,11 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
         Number adjusted = adjustedSum(line);
         Number left = ((Number)line.getAttribute("TvouAmtSp")).subtract(adjusted);
         Number cc = (Number)line.getAttribute("TvouCc");
+        int amtDigit = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_AMT_DIGIT}").toString());
         line.setAttribute("AdjustedSum", adjusted);
-        line.setAttribute("AdjustedSumBasic", (Number)adjusted.multiply(cc).round(2));
+        line.setAttribute("AdjustedSumBasic", (Number)adjusted.multiply(cc).round(amtDigit));
         line.setAttribute("AdjSumNote", left);
-        line.setAttribute("AdjSumNoteBs", (Number)left.multiply(cc).round(2));
+        line.setAttribute("AdjSumNoteBs", (Number)left.multiply(cc).round(amtDigit));
     }
 
     /**

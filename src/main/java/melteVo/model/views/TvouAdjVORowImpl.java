@@ -1288,8 +1288,8 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
      */
     public oracle.jbo.domain.Number getunpostedAmountTrans() {
         oracle.jbo.domain.Number unpostedAmt=new oracle.jbo.domain.Number(0);
-                            // The bind parameters are set outside the try, so a failure here
-                            // reaches the caller instead of being printed.
+                            // The bind parameters are set and the query run outside the try, so a
+                            // failure here reaches the caller instead of being printed.
                             setARAP_AMTParameters(getTvouMstVouId(),getTvouMstSlNo());
 
                        try
@@ -1298,8 +1298,8 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                         Row row[]=filterArapRows(vo);
                         if(row.length>0)
                         {
-                            // If this attribute is null, the compareTo below throws. The catch
-                            // then returns null instead of 0.
+                            // If this attribute is null, the compareTo below throws, and the
+                            // catch passes the failure on.
                             unpostedAmt=(oracle.jbo.domain.Number)row[0].getAttribute("ArapAmtAdjTmp");
                         }
                         else
@@ -1315,9 +1315,10 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                         }
                         catch(Exception e)
                         {
-                            // Any failure inside the try is printed and swallowed. The method then
-                            // returns whatever amount was last assigned.
+                            // Any failure inside the try is printed and reaches the caller as a
+                            // JboException, so no amount is shown in its place.
                             e.printStackTrace();
+                            throw new JboException(e.getMessage());
                         }
         return unpostedAmt;
     }
@@ -1336,8 +1337,8 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
      */
     public oracle.jbo.domain.Number getpostedAmountTrans() {
         oracle.jbo.domain.Number postedAmt=new oracle.jbo.domain.Number(0);
-                         // The bind parameters are set outside the try, so a failure here reaches
-                         // the caller instead of being printed.
+                         // The bind parameters are set and the query run outside the try, so a
+                         // failure here reaches the caller instead of being printed.
                          setARAP_AMTParameters(getTvouMstVouId(),getTvouMstSlNo());
 
                         try
@@ -1346,8 +1347,8 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                         Row row[]=filterArapRows(vo);
                         if(row.length>0)
                         {
-                            // A null ArapAmtAdj makes the compareTo below throw, and the method
-                            // then returns null.
+                            // A null ArapAmtAdj makes the compareTo below throw, and the catch
+                            // passes the failure on.
                             postedAmt=(oracle.jbo.domain.Number)row[0].getAttribute("ArapAmtAdj");
                         }
                         else
@@ -1361,9 +1362,10 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                         }
                         catch(Exception e)
                         {
-                            // Any failure inside the try is printed and swallowed. The method then
-                            // returns whatever amount was last assigned.
+                            // Any failure inside the try is printed and reaches the caller as a
+                            // JboException, so no amount is shown in its place.
                             e.printStackTrace();
+                            throw new JboException(e.getMessage());
                         }
         return postedAmt;
     }
@@ -1754,6 +1756,7 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                 ViewObject arApVO = getAm().getARAPOS_AMT();
                 arApVO.setNamedWhereClauseParam("BindMstVouId", p_mvou_id);
                 arApVO.setNamedWhereClauseParam("BindMstSlNo", p_mvou_sl_no);
+                arApVO.executeQuery();
              
                 }
 }

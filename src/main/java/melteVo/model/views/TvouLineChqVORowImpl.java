@@ -694,10 +694,9 @@ public class TvouLineChqVORowImpl extends ViewRowImpl {
     public void setTvouInstrmntTyp(Integer value) {
      System.out.println("in getTvouInstrmntTyp()+value= "+value);
     
-        // value must not be null, because equals is called on it directly. Types 735, 736 and 740
-        // are compared as boxed Integers, so equals matches by numeric value whatever the Integer
-        // instance is.
-        if (value.equals(735) || value.equals(736) ||value.equals(740))
+        // A null value (the type cleared) clears the status. Types 735, 736 and 740 are compared
+        // as boxed Integers, so equals matches by numeric value whatever the Integer instance is.
+        if (value != null && (value.equals(735) || value.equals(736) ||value.equals(740)))
         {  
         System.out.println("return 109");
          setTvouInstrmntStat(109);
@@ -1086,6 +1085,7 @@ public class TvouLineChqVORowImpl extends ViewRowImpl {
       r1.setNamedWhereClauseParam("BindSlcId", getTvouSlocId());
       r1.setNamedWhereClauseParam("BindHoOrgId", getTvouHoOrgId());
       r1.setNamedWhereClauseParam("BindCoaId", getTvouCoaId());
+      r1.executeQuery();
       // Only the first row is consulted. The method returns null when no row is found or when
       // EoNmChq is null.
       Row chqRow = r1.first();

@@ -2275,16 +2275,15 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
     }
     
     /**
-     * The base amount is TvouAmtSp × TvouCc rounded to 2 places, and setTvouAmtBs then rounds it
-     * again to amt_digit places. For example, 100 × 1.2345 = 123.45. The first rounding is fixed
-     * at 2 places, so digits dropped there are not restored when amt_digit is larger. TvouCc and
-     * TvouAmtSp must both be non-null before this is called.
+     * The base amount is TvouAmtSp × TvouCc rounded to amt_digit places. For example, with
+     * amt_digit 2, 100 × 1.2345 = 123.45. TvouCc and TvouAmtSp must both be non-null before this
+     * is called.
      */
     public void calBsCurr()
     {
         oracle.jbo.domain.Number rate=this.getTvouCc();
         oracle.jbo.domain.Number basic=this.getTvouAmtSp();
-        oracle.jbo.domain.Number result = (oracle.jbo.domain.Number)basic.multiply(rate).round(2);
+        oracle.jbo.domain.Number result = (oracle.jbo.domain.Number)basic.multiply(rate).round(amt_digit);
         this.setTvouAmtBs(result);
     }
     
@@ -2313,8 +2312,8 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
      * Wraps stmt as "begin ? := <stmt>;end;", so placeholder 1 is the return value and bindVars[i]
      * binds to placeholder i+2. For example, five bind vars fill positions 2 to 6. A null bindVars
      * binds nothing, so stmt must then have no placeholders of its own. A failure surfaces as a
-     * JboException built from part of the first line of the driver message. The statement is
-     * closed in every case, and a failing close is only printed.
+     * JboException built from part of the first line of the driver message (all of a short one).
+     * The statement is closed in every case, and a failing close is only printed.
      */
     protected Object callStoredFunction(int sqlReturnType, String stmt, Object[] bindVars) {
           CallableStatement st = null;
@@ -2335,9 +2334,9 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
               return st.getObject(1);
           } catch (Exception e) {
               // Wrap the exception in a runtime exception
-              int end=(e.getMessage()).indexOf("\n");
+              int end=(e.getMessage()+"\n").indexOf("\n");
               e.printStackTrace();
-              throw new JboException(e.getMessage().substring(11, end));
+              throw new JboException(end > 11 ? e.getMessage().substring(11, end) : e.getMessage());
           } finally {
               if (st != null) {
                   try {
