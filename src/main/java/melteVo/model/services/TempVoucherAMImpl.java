@@ -1545,8 +1545,6 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * vouchers adjust (the row's postedAmountTrans and unpostedAmountTrans).
      */
     private Number openAmount(TvouAdjVORowImpl adj) {
-        adj.setARAP_AMTParameters(adj.getTvouMstVouId(), adj.getTvouMstSlNo());
-        getARAPOS_AMT().executeQuery();
         return adj.getTvouRadjAmtSp().subtract(adj.getpostedAmountTrans()).subtract(adj.getunpostedAmountTrans());
     }
 
