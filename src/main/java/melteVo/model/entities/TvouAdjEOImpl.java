@@ -1384,11 +1384,10 @@ public class TvouAdjEOImpl extends EntityImpl {
         // computed from the detail rows.
         this.setTvouAdjAmtAdjTot(this.getTvouAmtTot());
         // an inserted adjustment with nothing adjusted is dropped instead of posted
-        if(operation==1 && this.getTvouRadjAmtAdj().compareTo(0)==0 && this.getTvouAdjAmtAdjThs().compareTo(0)==0){
-            // Operation 1 is EntityImpl.DML_INSERT. The test looks at TvouRadjAmtAdj and
-            // TvouAdjAmtAdjThs, not at the AdjustedSum values set above. So a row whose line has a
-            // nonzero AdjustedSum is still removed when both of those compare equal to zero. On
-            // this path super.doDML is not called for the row.
+        if(operation==DML_INSERT && this.getTvouRadjAmtAdj().compareTo(0)==0 && this.getTvouAdjAmtAdjThs().compareTo(0)==0){
+            // The test looks at TvouRadjAmtAdj and TvouAdjAmtAdjThs, not at the AdjustedSum values
+            // set above. So a row whose line has a nonzero AdjustedSum is still removed when both
+            // of those compare equal to zero. On this path super.doDML is not called for the row.
             super.remove();   
         }else{
         // Updates and deletes always reach here. Inserts reach here when TvouRadjAmtAdj or

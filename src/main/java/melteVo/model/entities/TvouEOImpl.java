@@ -2,6 +2,7 @@ package melteVo.model.entities;
 
 import java.sql.CallableStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import java.util.Map;
 
@@ -1002,11 +1003,6 @@ public class TvouEOImpl extends EntityImpl {
         setTvouDt((Date)Date.getCurrentDate());
         setTvouApplInstId(1);
     }
-    /**
-     * Passed to registerOutParameter as a java.sql.Types code. 12 is VARCHAR, which matches the
-     * String casts in the callers.
-     */
-    private static int STRING = 12;
 
     // Calls a PL/SQL function; the result is bound at position 1, the arguments from position 2 on.
     protected Object callStoredFunction(int sqlReturnType, String stmt,
@@ -1051,7 +1047,7 @@ public class TvouEOImpl extends EntityImpl {
         // There are six placeholders after the result, matched in order by the six array entries
         // (cldId, slocid, OrgId, userid, docId, then always 0). That order must match the
         // function's parameter order. The returned string becomes the new TvouId.
-        return (String)callStoredFunction(STRING, "app.get_txn_id(?,?,?,?,?,?)",
+        return (String)callStoredFunction(Types.VARCHAR, "app.get_txn_id(?,?,?,?,?,?)",
                                           new Object[] { cldId, slocid, OrgId,
                                                          userid,docId,0});
     }
@@ -1059,7 +1055,7 @@ public class TvouEOImpl extends EntityImpl {
     {
         // Arguments are bound as cldId, slcId, OrgId. The String result is parsed into an Integer
         // by create().
-        return (String)callStoredFunction(STRING, "app.get_org_def_curr_bs1(?,?,?)",new Object[] {cldId,slcId,OrgId});
+        return (String)callStoredFunction(Types.VARCHAR, "app.get_org_def_curr_bs1(?,?,?)",new Object[] {cldId,slcId,OrgId});
     }
     @Override
     public void remove() {

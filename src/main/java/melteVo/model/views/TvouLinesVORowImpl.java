@@ -2346,17 +2346,13 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
           }
       }
     /**
-     * SQL type registered for the function's return value in getCrorDrValue.
-     */
-    private int VARCHAR=Types.VARCHAR;
-    /**
      * Returns "N" without touching the database when coaId is null. Otherwise the five ids are
      * passed to the function in this order.
      */
     public String getCrorDrValue(String cldId, Integer slocId, String  hoOrgId,String orgId,Integer coaId) {
         if(coaId!=null)
         {
-        return (String)callStoredFunction(VARCHAR, "FIN.is_coa_debtor_creditor_org(?,?,?,?,?)", new Object[]{cldId,slocId,hoOrgId,orgId,coaId});
+        return (String)callStoredFunction(Types.VARCHAR, "FIN.is_coa_debtor_creditor_org(?,?,?,?,?)", new Object[]{cldId,slocId,hoOrgId,orgId,coaId});
         }
         return "N";
     }
