@@ -548,9 +548,7 @@ public class TvouAdjDtlEOImpl extends EntityImpl {
         ,
         TvouAdjAuto {
             public Object get(TvouAdjDtlEOImpl obj) {
-                // The attribute is read through getTvouAdjAuto_2, the only getter for it in this
-                // class.
-                return obj.getTvouAdjAuto_2();
+                return obj.getTvouAdjAuto();
             }
 
             public void put(TvouAdjDtlEOImpl obj, Object value) {
@@ -1491,7 +1489,7 @@ public class TvouAdjDtlEOImpl extends EntityImpl {
      * Gets the attribute value for TvouAdjAuto.
      * @return the TvouAdjAuto
      */
-    public TvouAdjAutoEOImpl getTvouAdjAuto_2() {
+    public TvouAdjAutoEOImpl getTvouAdjAuto() {
         return (TvouAdjAutoEOImpl)getAttributeInternal(TVOUADJAUTO);
     }
 
