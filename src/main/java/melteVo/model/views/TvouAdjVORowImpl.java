@@ -1471,7 +1471,7 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
      * @return the TvouDueDateTrans
      */
     public Date getTvouDueDateTrans() {
-        Date billDate=null;
+        Date dueDate=null;
          try
         {
 
@@ -1480,7 +1480,7 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
                 {
                   // The cast requires ArapVouDueDt to hold an oracle.jbo.domain.Date. Any other
                   // type throws, and the catch turns that into a null result.
-                  billDate=(Date)row[0].getAttribute("ArapVouDueDt");
+                  dueDate=(Date)row[0].getAttribute("ArapVouDueDt");
                 }
 
 
@@ -1489,7 +1489,7 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
         {
             e.printStackTrace();
         }
-        return billDate;
+        return dueDate;
     }
 
     /**

@@ -960,13 +960,13 @@ public class TvouLineChqVORowImpl extends ViewRowImpl {
           if (getTvouCoaId() != null) {
               // The LOV rows are filtered on CoaId equal to this row's TvouCoaId. Only the first
               // match is used, even if several rows share the id.
-              Row[] xx = getAM().getLovVouCoa().getFilteredRows("CoaId", getTvouCoaId());
-              if (xx.length > 0)
+              Row[] coaRows = getAM().getLovVouCoa().getFilteredRows("CoaId", getTvouCoaId());
+              if (coaRows.length > 0)
               {           
                   // AccType must be non-null and its text must parse as an int. A null value
                   // throws NullPointerException and non-numeric text throws NumberFormatException,
                   // so the getter fails instead of falling back.
-                  Integer typeTrans = Integer.parseInt(xx[0].getAttribute("AccType").toString());
+                  Integer typeTrans = Integer.parseInt(coaRows[0].getAttribute("AccType").toString());
                   return typeTrans;
               } 
               else 
@@ -1076,19 +1076,19 @@ public class TvouLineChqVORowImpl extends ViewRowImpl {
      */
     public String getChqNm()
     {
-      RowSet r1 = getChqNameVO();
+      RowSet chqNames = getChqNameVO();
       String chqNm = null;
       // These bind values are set on the row set returned by the ChqNameVO accessor. They stay on
       // that row set after the call, so the accessor keeps this row's filter until the parameters
       // are set again.
-      r1.setNamedWhereClauseParam("BindCldId", getTvouCldId());
-      r1.setNamedWhereClauseParam("BindSlcId", getTvouSlocId());
-      r1.setNamedWhereClauseParam("BindHoOrgId", getTvouHoOrgId());
-      r1.setNamedWhereClauseParam("BindCoaId", getTvouCoaId());
-      r1.executeQuery();
+      chqNames.setNamedWhereClauseParam("BindCldId", getTvouCldId());
+      chqNames.setNamedWhereClauseParam("BindSlcId", getTvouSlocId());
+      chqNames.setNamedWhereClauseParam("BindHoOrgId", getTvouHoOrgId());
+      chqNames.setNamedWhereClauseParam("BindCoaId", getTvouCoaId());
+      chqNames.executeQuery();
       // Only the first row is consulted. The method returns null when no row is found or when
       // EoNmChq is null.
-      Row chqRow = r1.first();
+      Row chqRow = chqNames.first();
       if(chqRow!=null && chqRow.getAttribute("EoNmChq")!=null)
         chqNm = chqRow.getAttribute("EoNmChq").toString();
       return chqNm;

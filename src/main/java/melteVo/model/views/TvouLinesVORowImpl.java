@@ -1735,9 +1735,9 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
         // The name comes from the first LovVouCoa row whose CoaId equals TvouCoaId. The stored
         // attribute is returned only when there is no id or no match.
         if (getTvouCoaId() != null) {
-            Row[] xx = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
-            if (xx.length > 0) {
-                return xx[0].getAttribute("CoaNm").toString();
+            Row[] coaRows = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
+            if (coaRows.length > 0) {
+                return coaRows[0].getAttribute("CoaNm").toString();
             }
         }
         return (String) getAttributeInternal(COAVALUE);
@@ -1899,8 +1899,8 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
         else
         {
         if(getAM().getTvouBillDtl1().getRowCount()>0){
-        Row curRow[] = getAM().getTvouBillDtl1().getAllRowsInRange();
-        for(Row r:curRow)
+        Row billRows[] = getAM().getTvouBillDtl1().getAllRowsInRange();
+        for(Row r:billRows)
         {
             if(r.getAttribute("TvouCoaId")!=null)
             {
@@ -1935,9 +1935,9 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
         // The AccType of the matching LovVouCoa row is converted through its string form to an
         // Integer. Text that is not an integer throws NumberFormatException.
         if (getTvouCoaId()!= null) {
-        Row[] xx = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
-        if (xx.length > 0) {
-           return   Integer.parseInt(xx[0].getAttribute("AccType").toString());             
+        Row[] coaRows = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
+        if (coaRows.length > 0) {
+           return   Integer.parseInt(coaRows[0].getAttribute("AccType").toString());             
         }
         }
         return (Integer)getAttributeInternal(COATYPETRANS);
@@ -1954,9 +1954,9 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
         // Returns the PartOfBdgt of the matching LovVouCoa row as text. Falls back to the stored
         // value when there is no id or no match.
         if (getTvouCoaId() != null) {
-            Row[] xx = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
-            if (xx.length > 0) {
-                return xx[0].getAttribute("PartOfBdgt").toString();
+            Row[] coaRows = this.getAM().getLovVouCoa().getFilteredRows("CoaId", this.getTvouCoaId());
+            if (coaRows.length > 0) {
+                return coaRows[0].getAttribute("PartOfBdgt").toString();
             }
         }        
         return (String)getAttributeInternal(PARTOFBDGTCHK);
@@ -2259,18 +2259,18 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
      * each call runs the query again.
      */
     public oracle.jbo.domain.Number getValue(Integer curr) {
-        RowSet r1 = this.getLovLatestCurr();
-        r1.setRangeSize(-1);
-        r1.setNamedWhereClauseParam("BindCurrTxn", curr);
-        r1.executeQuery();
+        RowSet latestCurr = this.getLovLatestCurr();
+        latestCurr.setRangeSize(-1);
+        latestCurr.setNamedWhereClauseParam("BindCurrTxn", curr);
+        latestCurr.executeQuery();
         // When several rows match, only the first counts.
-        Row cogrow = r1.first();
+        Row rateRow = latestCurr.first();
         oracle.jbo.domain.Number currRate = new oracle.jbo.domain.Number(1);
-        if (cogrow != null) {
-            currRate = (oracle.jbo.domain.Number)cogrow.getAttribute("CcBuy");
+        if (rateRow != null) {
+            currRate = (oracle.jbo.domain.Number)rateRow.getAttribute("CcBuy");
         }
         
-        r1.closeRowSet();
+        latestCurr.closeRowSet();
         return currRate;
     }
     
@@ -2291,8 +2291,8 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
      * Only marks the row set unexecuted; the query runs again on its next use.
      */
     public void reload() {
-                RowSet r1 = this.getLovLatestCurr();
-                r1.resetExecuted();
+                RowSet latestCurr = this.getLovLatestCurr();
+                latestCurr.resetExecuted();
      }
     
     /**
@@ -2301,10 +2301,10 @@ public class TvouLinesVORowImpl extends ViewRowImpl {
      */
     public void setLovforJV()
     {
-        RowSet r1=this.getLovVouCoaVO();
-       r1.setRangeSize(-1);
-        r1.setNamedWhereClauseParam("AccTypBind", 78);
-        r1.executeQuery();
+        RowSet lovVouCoa=this.getLovVouCoaVO();
+       lovVouCoa.setRangeSize(-1);
+        lovVouCoa.setNamedWhereClauseParam("AccTypBind", 78);
+        lovVouCoa.executeQuery();
     }
 
     

@@ -1032,22 +1032,22 @@ public class TvouVORowImpl extends ViewRowImpl
         // row's own getAM(). This getter therefore needs a faces request even when the row is used
         // elsewhere.
         TempVoucherAMImpl am = (TempVoucherAMImpl)resolvElDC("TempVoucherAMDataControl");
-        ViewObject tvoubil = am.getTvouAdjAutoVO();
-        if (tvoubil.getRowCount() > 0)
+        ViewObject adjAuto = am.getTvouAdjAutoVO();
+        if (adjAuto.getRowCount() > 0)
         {
             // Only the rows in the current range are examined. If the range size is smaller than
             // getRowCount(), rows outside the range are not checked.
-            Row[] curRow = tvoubil.getAllRowsInRange();
-            String coaid = null;
-            // The loop overwrites coaid on each match, so the last row in range with a non-null
+            Row[] adjAutoRows = adjAuto.getAllRowsInRange();
+            String advInvFlg = null;
+            // The loop overwrites advInvFlg on each match, so the last row in range with a non-null
             // TvouAdvInvFlg wins.
-            for (Row r : curRow)
+            for (Row r : adjAutoRows)
             {
                 if (r.getAttribute("TvouAdvInvFlg") != null)
-                    coaid = r.getAttribute("TvouAdvInvFlg").toString();
+                    advInvFlg = r.getAttribute("TvouAdvInvFlg").toString();
             }
-            if (coaid != null)
-                return coaid;
+            if (advInvFlg != null)
+                return advInvFlg;
             else
                 return (String)getAttributeInternal(ADJUSTMENTTYPTRANS);
         }
@@ -1152,10 +1152,10 @@ public class TvouVORowImpl extends ViewRowImpl
                 String TmplName = null;
                 // Matches TmplVouVO rows whose TmplVouId equals this row's TvouTemplateId. With
                 // several matches, the first row's TmplName is used.
-                Row[] xx = getTmplVouVO().getFilteredRows("TmplVouId", getTvouTemplateId());
-                if (xx.length > 0)
+                Row[] templates = getTmplVouVO().getFilteredRows("TmplVouId", getTvouTemplateId());
+                if (templates.length > 0)
                 {
-                    TmplName = xx[0].getAttribute("TmplName").toString();
+                    TmplName = templates[0].getAttribute("TmplName").toString();
                     return TmplName;
                 }
                 else
@@ -1233,10 +1233,10 @@ public class TvouVORowImpl extends ViewRowImpl
         // "2" gives 2.
         if (getTvouCoaId() != null)
         {
-            Row[] xx = getAM().getLovVouCoa().getFilteredRows("CoaId", getTvouCoaId());
-            if (xx.length > 0)
+            Row[] coaRows = getAM().getLovVouCoa().getFilteredRows("CoaId", getTvouCoaId());
+            if (coaRows.length > 0)
             {
-                return Integer.parseInt(xx[0].getAttribute("AccType").toString());
+                return Integer.parseInt(coaRows[0].getAttribute("AccType").toString());
             }
         }
         // Reached when TvouCoaId is null or no LovVouCoa row matches. Only then does a value
@@ -1372,7 +1372,7 @@ public class TvouVORowImpl extends ViewRowImpl
         // current org id.
         String orgId = "";
 
-        RowSet tvouId = (RowSet)getAttributeInternal(LOVTVOUIDVO);
+        RowSet lovTvouId = (RowSet)getAttributeInternal(LOVTVOUIDVO);
         // The page-flow ParamOrgId takes precedence over this row's TvouOrgId. Its toString() is
         // bound, so for example 12 becomes "12". If both are null, null is bound.
         if(resolvEl("#{pageFlowScope.ParamOrgId}")!=null)
@@ -1382,10 +1382,10 @@ public class TvouVORowImpl extends ViewRowImpl
         else{
             orgId = getTvouOrgId();
         }
-        tvouId.setNamedWhereClauseParam("BindOrgId", orgId);
+        lovTvouId.setNamedWhereClauseParam("BindOrgId", orgId);
         // The query has to run after the bind is set so the returned row set reflects BindOrgId.
-        tvouId.executeQuery();
-        return tvouId;
+        lovTvouId.executeQuery();
+        return lovTvouId;
     }
 
     /**
@@ -2454,22 +2454,22 @@ public class TvouVORowImpl extends ViewRowImpl
         voucherNo = "";
         // The row set comes back already executed with BindOrgId set from the page flow or this
         // row.
-        RowSet r1 = getLovTvouIdVO();
-        r1.executeQuery();
+        RowSet lovTvouId = getLovTvouIdVO();
+        lovTvouId.executeQuery();
         // Range size -1 puts all rows in one range, so first() sees the whole result.
-        r1.setRangeSize(-1);
+        lovTvouId.setRangeSize(-1);
         // TvouIdBind has to be set before the executeQuery below. Only that execution reflects
         // this row's TvouId.
-        r1.setNamedWhereClauseParam("TvouIdBind", getTvouId());
-        r1.executeQuery();
+        lovTvouId.setNamedWhereClauseParam("TvouIdBind", getTvouId());
+        lovTvouId.executeQuery();
         // first() returns null when the query yields no rows, which leaves voucherNo as "".
-        Row cogrow = r1.first();
-        if (cogrow != null)
+        Row voucherRow = lovTvouId.first();
+        if (voucherRow != null)
         {
-            voucherNo = cogrow.getAttribute("DocTxnIdDisp").toString();
+            voucherNo = voucherRow.getAttribute("DocTxnIdDisp").toString();
         }
         // The row set is closed only after DocTxnIdDisp has been read into a String.
-        r1.closeRowSet();
+        lovTvouId.closeRowSet();
         return voucherNo;
     }
 
@@ -2486,20 +2486,20 @@ public class TvouVORowImpl extends ViewRowImpl
         // This view object instance belongs to the application module, not to this row. The range
         // size and TvouIdBind set below stay on it, and every other user of LovTvouIdVO in the
         // same module sees them.
-        ViewObject r1 = am.getLovTvouIdVO();
-        r1.executeQuery();
-        r1.setRangeSize(-1);
-        r1.setNamedWhereClauseParam("TvouIdBind", getTvouId());
-        r1.executeQuery();
+        ViewObject lovTvouId = am.getLovTvouIdVO();
+        lovTvouId.executeQuery();
+        lovTvouId.setRangeSize(-1);
+        lovTvouId.setNamedWhereClauseParam("TvouIdBind", getTvouId());
+        lovTvouId.executeQuery();
         // The in-memory filter on DocTxnId is applied on top of the TvouIdBind query result.
-        Row[] filteredRows = r1.getFilteredRows("DocTxnId", getTvouId());
+        Row[] filteredRows = lovTvouId.getFilteredRows("DocTxnId", getTvouId());
 
         if (filteredRows.length > 0)
         {
-            Row cogrow = filteredRows[0];
-            if (cogrow != null)
+            Row voucherRow = filteredRows[0];
+            if (voucherRow != null)
             {
-                voucherNo = cogrow.getAttribute("DocTxnIdDisp").toString();
+                voucherNo = voucherRow.getAttribute("DocTxnIdDisp").toString();
             }
         }
         return voucherNo;
@@ -2524,9 +2524,9 @@ public class TvouVORowImpl extends ViewRowImpl
     public void reload()
     {
 
-        RowSet r1 = getCurrLovjVO();
+        RowSet currLov = getCurrLovjVO();
         // resetExecuted defers the query to the next access instead of running it here.
-        r1.resetExecuted() ;
+        currLov.resetExecuted() ;
     }
 
 }
