@@ -1561,8 +1561,7 @@ public class TvouAdjDtlEOImpl extends EntityImpl {
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
-        Object Message= valueExp.getValue(elContext); 
-        return Message;
+        return valueExp.getValue(elContext);
     }
     public void remove() {
         super.remove();

@@ -1076,7 +1076,7 @@ public class TvouEOImpl extends EntityImpl {
             elFactory.createValueExpression(elContext, data, Object.class);
         String msg ="N";
         if(valueExp!=null && valueExp.getValue(elContext)!=null)
-            msg = (String)valueExp.getValue(elContext).toString();
+            msg = valueExp.getValue(elContext).toString();
         return msg;
         }
     @Override

@@ -728,8 +728,7 @@ public class TvouLineChqEOImpl extends EntityImpl {
             adfCtx.getExpressionFactory().createValueExpression(elContext, data, Object.class);
         // The result is always a String, even though the return type is Object. If the expression
         // resolves to null, toString throws NullPointerException.
-        Object Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
 

@@ -69,9 +69,7 @@ public class ARAP_AMTVOImpl extends ViewObjectImpl {
     @Override
     public ViewRowImpl createInstanceFromResultSet(QueryCollection queryCollection, ResultSet resultSet)
     {
-        ViewRowImpl viewRow = super.createInstanceFromResultSet(queryCollection, resultSet);
-        String whereClause = getQuery();
-        return viewRow;
+        return super.createInstanceFromResultSet(queryCollection, resultSet);
     }
 
     public Integer getBindMstSlNo() {

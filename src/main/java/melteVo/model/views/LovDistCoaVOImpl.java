@@ -123,10 +123,7 @@ public class LovDistCoaVOImpl extends ViewObjectImpl implements LovDistCoaVO {
             this.setFetchSize(fetchSize);
         }
         
-        long init = System.currentTimeMillis();
-        
         super.executeQueryForCollection(qc, params, noUserParams);
-                                                     long end = System.currentTimeMillis() - init;
 
     }
     

@@ -87,10 +87,7 @@ public class LovTvouIdVOImpl extends ViewObjectImpl implements LovTvouIdVO {
      * Returns the framework's estimate unchanged.
      */
     public long getEstimatedRowCount() {
-            long init = System.currentTimeMillis();
-            long counter = super.getEstimatedRowCount();
-            long end = System.currentTimeMillis() - init;
-            return counter;
+            return super.getEstimatedRowCount();
     }
 
 
@@ -101,9 +98,7 @@ public class LovTvouIdVOImpl extends ViewObjectImpl implements LovTvouIdVO {
     protected void executeQueryForCollection (Object qc, Object [] params,
                                               int noUserParams){
 
-        long init = System.currentTimeMillis();
         super.executeQueryForCollection (qc, params, noUserParams);
-         long end = System.currentTimeMillis() - init;
     }
     /**
      * Binds through the framework directly, with no logging step before it.

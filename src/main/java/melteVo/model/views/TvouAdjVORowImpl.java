@@ -1266,8 +1266,7 @@ public static final int TVOUADJSLOCID = AttributesEnum.TvouAdjSlocId.index();
      */
     public TempVoucherAMImpl getAm()
         {
-              TempVoucherAMImpl am = (TempVoucherAMImpl)resolvElDC("TempVoucherAMDataControl");
-                return am;
+              return (TempVoucherAMImpl)resolvElDC("TempVoucherAMDataControl");
         }
 
         public Object resolvElDC(String data)

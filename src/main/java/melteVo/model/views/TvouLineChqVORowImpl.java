@@ -966,8 +966,7 @@ public class TvouLineChqVORowImpl extends ViewRowImpl {
                   // AccType must be non-null and its text must parse as an int. A null value
                   // throws NullPointerException and non-numeric text throws NumberFormatException,
                   // so the getter fails instead of falling back.
-                  Integer typeTrans = Integer.parseInt(coaRows[0].getAttribute("AccType").toString());
-                  return typeTrans;
+                  return Integer.parseInt(coaRows[0].getAttribute("AccType").toString());
               } 
               else 
               {

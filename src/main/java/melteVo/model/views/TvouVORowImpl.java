@@ -1149,14 +1149,12 @@ public class TvouVORowImpl extends ViewRowImpl
         {
             if (getTvouTemplateId() != null)
             {
-                String TmplName = null;
                 // Matches TmplVouVO rows whose TmplVouId equals this row's TvouTemplateId. With
                 // several matches, the first row's TmplName is used.
                 Row[] templates = getTmplVouVO().getFilteredRows("TmplVouId", getTvouTemplateId());
                 if (templates.length > 0)
                 {
-                    TmplName = templates[0].getAttribute("TmplName").toString();
-                    return TmplName;
+                    return templates[0].getAttribute("TmplName").toString();
                 }
                 else
                 {
@@ -1357,8 +1355,7 @@ public class TvouVORowImpl extends ViewRowImpl
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-        Object Message = valueExp.getValue(elContext);
-        return Message;
+        return valueExp.getValue(elContext);
     }
 
     /**
@@ -2446,12 +2443,7 @@ public class TvouVORowImpl extends ViewRowImpl
      */
     public String getValue()
     {
-        
-
-        TempVoucherAMImpl am = (TempVoucherAMImpl)resolvElDC("TempVoucherAMDataControl");
-
-        String voucherNo;
-        voucherNo = "";
+        String voucherNo = "";
         // The row set comes back already executed with BindOrgId set from the page flow or this
         // row.
         RowSet lovTvouId = getLovTvouIdVO();
