@@ -24,7 +24,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         for (Element e : def.usages) {
             if (e.getTagName().equals("ViewUsage")) {
                 String name = e.getAttribute("Name");
-                am.views.put(name, ViewObjectImpl.create(ViewDefImpl.findDefObject(e.getAttribute("ViewObjectName")), name, am));
+                am.views.put(name, ViewObjectImpl.create(ViewDefImpl.findDefObject(e.getAttribute("ViewObjectName")), am));
             }
         }
         for (Element e : def.usages) {

@@ -10,14 +10,8 @@ public class QueryCollection {
     final List<Object> values = new ArrayList<Object>();
     final List<Class<?>> types = new ArrayList<Class<?>>();
     final List<ViewRowImpl> rows = new ArrayList<ViewRowImpl>();
-    private final ViewRowSetImpl rowSet;
 
-    QueryCollection(String sql, ViewRowSetImpl rowSet) {
+    QueryCollection(String sql) {
         this.sql = sql;
-        this.rowSet = rowSet;
-    }
-
-    public ViewRowSetImpl getRowSetImpl() {
-        return rowSet;
     }
 }

@@ -18,14 +18,12 @@ import oracle.jbo.Key;
 import oracle.jbo.NameValuePairs;
 import oracle.jbo.Row;
 import oracle.jbo.VariableValueManager;
-import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewObject;
 
 public class ViewObjectImpl implements ViewObject {
     private static final Pattern BIND = Pattern.compile("(?<![:\\w]):([A-Za-z_]\\w*)");
 
     ViewDefImpl def;
-    String name;
     ApplicationModuleImpl am;
     private final Map<String, Object> params = new HashMap<String, Object>();
     private String whereClause;
@@ -40,10 +38,9 @@ public class ViewObjectImpl implements ViewObject {
     private String[] masterAttrs, detailAttrs;
     private Key masterKey;
 
-    static ViewObjectImpl create(ViewDefImpl def, String name, ApplicationModuleImpl am) {
+    static ViewObjectImpl create(ViewDefImpl def, ApplicationModuleImpl am) {
         ViewObjectImpl vo = (ViewObjectImpl)Defs.newInstance(def.componentClass, ViewObjectImpl.class);
         vo.def = def;
-        vo.name = name;
         vo.am = am;
         return vo;
     }
@@ -129,7 +126,7 @@ public class ViewObjectImpl implements ViewObject {
             m.appendReplacement(sql, "?");
         }
         m.appendTail(sql);
-        QueryCollection qc = new QueryCollection(sql.toString(), new ViewRowSetImpl(name));
+        QueryCollection qc = new QueryCollection(sql.toString());
         for (Object[] p : named) {
             qc.values.add(p[1]);
         }
@@ -373,11 +370,6 @@ public class ViewObjectImpl implements ViewObject {
                 params.put(name, value);
             }
         };
-    }
-
-    /** The definitions here declare no view criteria. */
-    public ViewCriteria[] getApplyViewCriterias(int mode) {
-        return new ViewCriteria[0];
     }
 
     /** Parameters reach executeQueryForCollection as {name, value} pairs. */

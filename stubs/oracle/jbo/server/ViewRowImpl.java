@@ -40,7 +40,7 @@ public class ViewRowImpl implements Row {
         AttributeDefImpl a = vo.def.attrs.get(index);
         if (a.kind == AttributeDefImpl.VIEW_ACCESSOR) {
             if (accessors[index] == null) {
-                accessors[index] = ViewObjectImpl.create(ViewDefImpl.findDefObject(a.target), a.name, vo.am);
+                accessors[index] = ViewObjectImpl.create(ViewDefImpl.findDefObject(a.target), vo.am);
             }
             Object[] binds = new Object[a.sourceAttrs.length];
             for (int i = 0; i < binds.length; i++) {
@@ -61,7 +61,7 @@ public class ViewRowImpl implements Row {
             boolean toDetail = a.name.equals(link.destAccessor);
             if (accessors[index] == null) {
                 ViewObjectImpl other = ViewObjectImpl.create(
-                    ViewDefImpl.findDefObject(toDetail ? link.destView : link.sourceView), a.name, vo.am);
+                    ViewDefImpl.findDefObject(toDetail ? link.destView : link.sourceView), vo.am);
                 other.setMaster(null, this, toDetail ? link.sourceAttrs : link.destAttrs,
                                 toDetail ? link.destAttrs : link.sourceAttrs);
                 accessors[index] = other;

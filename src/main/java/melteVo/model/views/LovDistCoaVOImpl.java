@@ -3,16 +3,10 @@ package melteVo.model.views;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import oracle.jbo.ViewCriteria;
 import oracle.jbo.server.QueryCollection;
 import oracle.jbo.server.ViewObjectImpl;
 import oracle.jbo.server.ViewRowImpl;
-import oracle.jbo.server.ViewRowSetImpl;
 
 import melteVo.model.views.common.LovDistCoaVO;
 
@@ -139,55 +133,9 @@ public class LovDistCoaVOImpl extends ViewObjectImpl implements LovDistCoaVO {
         
     @SuppressWarnings("rawtypes")
         private void logQueryStatementAndBindParameters(QueryCollection qc, Object[] params) {
-            String vrsiName = null;
-            if (qc != null) {
-                ViewRowSetImpl vrsi = qc.getRowSetImpl();
-                vrsiName = vrsi.isDefaultRS() ? "<Default>" : vrsi.getName();
-            }
-            String voDefName = this.getDefFullName();
-            System.out.println("VO Definition Name = {0}" + voDefName);
-            String dbVCs = appliedCriteriaString(ViewCriteria.CRITERIA_MODE_QUERY);
-            if (!dbVCs.isEmpty()) {
-            }
-            String memVCs = appliedCriteriaString(ViewCriteria.CRITERIA_MODE_CACHE);
-            if (!memVCs.isEmpty()) {
-            }
-            String bothVCs =
-                appliedCriteriaString(ViewCriteria.CRITERIA_MODE_QUERY | ViewCriteria.CRITERIA_MODE_CACHE);
-            if (!bothVCs.isEmpty()) {
-            }
-            // Only for binding style 2 are params read as name/value Object[2] pairs; the cast
-            // assumes that shape. A later duplicate name overwrites the earlier entry in the map.
-            if (params != null && getBindingStyle() == 2) {
-                // shuffle parameters into a more readable Map
-                // Note that named parameters are already name-bind value Object[2] pairs
-                Object[] nameValue;
-                Map<String, Object> bindsMap = new HashMap<String, Object>(params.length);
-                for (Object param : params) {
-                    nameValue = (Object[])param;
-                    String name = (String)nameValue[0];
-                    Object value = nameValue[1];
-                    bindsMap.put(name, value);
-                }
-            }
+            System.out.println("VO Definition Name = {0}" + this.getDefFullName());
         }
         public ViewRowImpl createInstanceFromResultSet(QueryCollection queryCollection, ResultSet resultSet) {
             return super.createInstanceFromResultSet(queryCollection, resultSet);
         }        
-    /**
-     * Returns an empty string when no criteria apply in the given mode, otherwise the names in
-     * list form; criteria A and B give "[A, B]".
-     */
-    private String appliedCriteriaString(int mode) {
-            ViewCriteria[] appliedCriterias = getApplyViewCriterias(mode);
-            String result = "";
-            if (appliedCriterias != null && appliedCriterias.length > 0) {
-                List<String> list = new ArrayList<String>(appliedCriterias.length);
-                for (ViewCriteria vc: appliedCriterias) {
-                    list.add(vc.getName());
-                }
-                result = list.toString();
-            }
-            return result;
-        }
 }

@@ -3,17 +3,13 @@ package melteVo.model.views;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.ViewCriteria;
 import oracle.jbo.domain.Date;
 import oracle.jbo.server.QueryCollection;
 import oracle.jbo.server.ViewObjectImpl;
 import oracle.jbo.server.ViewRowImpl;
-import oracle.jbo.server.ViewRowSetImpl;
 
 import melteVo.model.views.common.LovTvouIdVO;
 
@@ -111,22 +107,6 @@ public class LovTvouIdVOImpl extends ViewObjectImpl implements LovTvouIdVO {
         }
     @SuppressWarnings("rawtypes")
         private void logQueryStatementAndBindParameters(QueryCollection qc, Object[] params) {
-            String vrsiName = null;
-            if (qc != null) {
-                ViewRowSetImpl vrsi = qc.getRowSetImpl();
-                vrsiName = vrsi.isDefaultRS() ? "<Default>" : vrsi.getName();
-            }
-            String voDefName = this.getDefFullName();
-            String dbVCs = appliedCriteriaString(ViewCriteria.CRITERIA_MODE_QUERY);
-            if (!dbVCs.isEmpty()) {
-            }
-            String memVCs = appliedCriteriaString(ViewCriteria.CRITERIA_MODE_CACHE);
-            if (!memVCs.isEmpty()) {
-            }
-            String bothVCs =
-                appliedCriteriaString(ViewCriteria.CRITERIA_MODE_QUERY | ViewCriteria.CRITERIA_MODE_CACHE);
-            if (!bothVCs.isEmpty()) {
-            }
             System.out.println("Generated query : {0}" + this.getQuery());
             if (params != null && getBindingStyle() == 2) {
                 // shuffle parameters into a more readable Map
@@ -148,22 +128,6 @@ public class LovTvouIdVOImpl extends ViewObjectImpl implements LovTvouIdVO {
         public ViewRowImpl createInstanceFromResultSet(QueryCollection queryCollection, ResultSet resultSet) {
             return super.createInstanceFromResultSet(queryCollection, resultSet);
         }        
-    /**
-     * Returns an empty string when no criteria apply in the given mode, otherwise the names in
-     * list form; criteria A and B give "[A, B]".
-     */
-    private String appliedCriteriaString(int mode) {
-            ViewCriteria[] appliedCriterias = getApplyViewCriterias(mode);
-            String result = "";
-            if (appliedCriterias != null && appliedCriterias.length > 0) {
-                List<String> list = new ArrayList<String>(appliedCriterias.length);
-                for (ViewCriteria vc: appliedCriterias) {
-                    list.add(vc.getName());
-                }
-                result = list.toString();
-            }
-            return result;
-        }
 
     /**
      * BindDocId and BindTxnId are read at query execution, so set them before executing.
