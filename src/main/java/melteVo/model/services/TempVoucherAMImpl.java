@@ -696,10 +696,10 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
      * Sets on the current voucher header the template name it shows (TemplateLovTrans) and its
      * save-as-template flag.
      */
-    public void setTvouTemplateHeader(String p_lstrregTdsTN, String as) {
+    public void setTvouTemplateHeader(String templateName, String saveAsTemplate) {
         Row hdr = getTvou1().getCurrentRow();
-        hdr.setAttribute("TemplateLovTrans", p_lstrregTdsTN);
-        hdr.setAttribute("SaveAsTemplate", as);
+        hdr.setAttribute("TemplateLovTrans", templateName);
+        hdr.setAttribute("SaveAsTemplate", saveAsTemplate);
     }
 
     /**
@@ -1384,8 +1384,8 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     /**
      * As setTvouAdjAmtThs, refusing an amount above what stays open with a JboException.
      */
-    public void thisAdjAmount(Number p_lnuHlNtatsAdjThisAmt) {
-        String msg = setTvouAdjAmtThs(p_lnuHlNtatsAdjThisAmt);
+    public void thisAdjAmount(Number adjThisAmt) {
+        String msg = setTvouAdjAmtThs(adjThisAmt);
         if (!"Y".equals(msg)) {
             throw new JboException(msg);
         }
@@ -1719,11 +1719,11 @@ public class TempVoucherAMImpl extends ApplicationModuleImpl implements TempVouc
     }
 
     /**
-     * Starts a new voucher of the globals and the user when wa is "Y"; otherwise the current
-     * voucher stays.
+     * Starts a new voucher of the globals and the user when newVoucher is "Y"; otherwise the
+     * current voucher stays.
      */
-    public void setTvouHdr(String wa) {
-        if ("Y".equals(wa)) {
+    public void setTvouHdr(String newVoucher) {
+        if ("Y".equals(newVoucher)) {
             ViewObjectImpl hdr = getTvou1();
             Row row = hdr.createRow();
             hdr.insertRow(row);

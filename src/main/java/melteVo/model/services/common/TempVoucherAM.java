@@ -179,7 +179,7 @@ public interface TempVoucherAM extends ApplicationModule {
     void setAdjustmentSummaryCol();
     
     oracle.jbo.domain.Number[] compareInstrumentAmt();
-    void setTvouHdr(String wa);
+    void setTvouHdr(String newVoucher);
     void setTvouHdrBindParameter(String atId) ;
     
     /**
@@ -312,7 +312,7 @@ public interface TempVoucherAM extends ApplicationModule {
     void filterPostedVoucherDetail(String cldId,Integer slcId,String orgId,Integer coaId);
     void filterUnpostedAdvVoucherDetail(String cldId,Integer slcId,String orgId,Integer coaId);
     void filterPostedAdvVoucherDetail(String cldId,Integer slcId,String orgId,Integer coaId);
-    void thisAdjAmount(oracle.jbo.domain.Number p_lnuHlNtatsAdjThisAmt);
+    void thisAdjAmount(oracle.jbo.domain.Number adjThisAmt);
     String checkInstrumentAddedOrNot();
     /**
      * Same parameter list and order as checkExpenseBillNumberDuplicate.
@@ -337,7 +337,7 @@ public interface TempVoucherAM extends ApplicationModule {
           String atTyp,
           String txnId);
     
-    void setTvouTemplateHeader(String p_lstrregTdsTN,String as);
+    void setTvouTemplateHeader(String templateName,String saveAsTemplate);
     String instrumentTypeCheck();
     String procTaxForHdr(
         String atId);
